@@ -1,0 +1,106 @@
+package com.beltefen.distancedays.fragment;
+
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beltefen.distancedays.R;
+import com.beltefen.distancedays.base.BaseStatusFragment;
+import com.beltefen.distancedays.model.BaseModel;
+import com.beltefen.distancedays.model.HistoryEventModel;
+import com.beltefen.distancedays.model.HistoryInTodayModel;
+import com.beltefen.distancedays.net.ApiClient;
+import com.beltefen.distancedays.utils.DateUtils;
+import com.beltefen.distancedays.utils.RequestUtils;
+
+import java.util.Calendar;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+/**
+ * Shows today's date one digit per TextView above a "history in today" list fetched from the
+ * network.
+ */
+public class HistoryFragment extends BaseStatusFragment {
+
+    TextView yearFirstText;
+    TextView yearSecondText;
+    TextView yearThirdText;
+    TextView yearFourthText;
+    TextView monthFirstText;
+    TextView monthSecondText;
+    TextView dayFirstText;
+    TextView daySecondText;
+    ListView listView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_history;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        yearFirstText = (TextView) rootView.findViewById(R.id.tv_year_first);
+        yearSecondText = (TextView) rootView.findViewById(R.id.tv_year_second);
+        yearThirdText = (TextView) rootView.findViewById(R.id.tv_year_third);
+        yearFourthText = (TextView) rootView.findViewById(R.id.tv_year_fourth);
+        monthFirstText = (TextView) rootView.findViewById(R.id.tv_month_first);
+        monthSecondText = (TextView) rootView.findViewById(R.id.tv_month_second);
+        dayFirstText = (TextView) rootView.findViewById(R.id.tv_day_first);
+        daySecondText = (TextView) rootView.findViewById(R.id.tv_day_second);
+        listView = (ListView) rootView.findViewById(R.id.lv_list_view);
+        // Must run after every TextView above has been found, since it writes to all eight.
+        showCurrentDate();
+    }
+
+    @Override
+    protected void loadData() {
+        final Calendar calendar = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so January comes back as 0 and is sent as 1.
+        final int month = calendar.get(Calendar.MONTH) + 1;
+        final int day = calendar.get(Calendar.DAY_OF_MONTH);
+
+        // The double cast through the raw Call type is unchecked, so the compiler does not check
+        // the element types.
+        Call<BaseModel<List<HistoryInTodayModel>>> call = (Call<BaseModel<List<HistoryInTodayModel>>>) (Call) ApiClient.getInstance()
+                .getApiService()
+                .getHistoryInToday("http://api.juheapi.com/japi/toh",
+                        "YOUR_JUHE_APP_KEY",
+                        RequestUtils.getVersion(),
+                        month,//月份
+                        day);//日
+        call.enqueue((Callback<BaseModel<List<HistoryInTodayModel>>>) (Callback) new HistoryCallback(this));
+
+    }
+
+    /**
+     * 显示当前年月日
+     */
+    private void showCurrentDate() {
+        // 将当前系统时间转换为yyyyMMdd形式的字符串
+        String currentTimeStr = DateUtils.getCurrentTime("yyyyMMdd");
+        // Relies on the "yyyyMMdd" pattern giving exactly eight digits. Month and day are
+        // zero-padded, so indices 4-5 are always the month and 6-7 the day.
+        char[] years = currentTimeStr.toCharArray();
+        yearFirstText.setText(String.valueOf(years[0]));
+        yearSecondText.setText(String.valueOf(years[1]));
+        yearThirdText.setText(String.valueOf(years[2]));
+        yearFourthText.setText(String.valueOf(years[3]));
+        monthFirstText.setText(String.valueOf(years[4]));
+        monthSecondText.setText(String.valueOf(years[5]));
+        dayFirstText.setText(String.valueOf(years[6]));
+        daySecondText.setText(String.valueOf(years[7]));
+    }
+
+    /**
+     * 显示历史上的今天列表
+     */
+    final void showHistoryList(List<HistoryEventModel> result){
+
+        // A new adapter replaces any earlier list each time. The result is passed as received,
+        // including null.
+        listView.setAdapter(new HistoryAdapter(this,getContext(), R.layout.view_history_in_today_layout, result));
+    }
+}

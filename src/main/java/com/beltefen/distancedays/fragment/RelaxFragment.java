@@ -1,0 +1,42 @@
+package com.beltefen.distancedays.fragment;
+
+import android.os.Bundle;
+
+import com.beltefen.distancedays.R;
+import com.beltefen.distancedays.base.BaseStatusFragment;
+import com.beltefen.distancedays.model.ArticleModel;
+import com.beltefen.distancedays.model.BaseModel;
+import com.beltefen.distancedays.net.ApiClient;
+import com.beltefen.distancedays.view.LocalTemplateWebView;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+/**
+ * Loads one article from the network into a LocalTemplateWebView.
+ */
+public class RelaxFragment extends BaseStatusFragment {
+
+    LocalTemplateWebView webView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_relax;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        webView = (LocalTemplateWebView) rootView.findViewById(R.id.wv_rich_content);
+    }
+
+    @Override
+    protected void loadData() {
+        // The double cast through the raw Call type is unchecked, so the element types are not
+        // verified here.
+        Call<BaseModel<ArticleModel>> call = (Call<BaseModel<ArticleModel>>) (Call) ApiClient.getInstance()
+                .getApiService()
+                .getArticle();
+        // The callback keeps this fragment so it can report a failed load.
+        call.enqueue((Callback<BaseModel<ArticleModel>>) (Callback) new RelaxCallback(this));
+    }
+}

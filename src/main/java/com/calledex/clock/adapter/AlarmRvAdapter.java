@@ -1,0 +1,111 @@
+package com.calledex.clock.adapter;
+
+import android.content.Context;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calledex.clock.ui.alarm.data.Alarm;
+import com.calledex.clock.utils.RingtoneUtils;
+import com.xingyuan.nearmeclock.R;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Binds Alarm items to rows. The same g() flag drives the selected look of the texts and the
+ * switch, and the toggle's checked state.
+ */
+public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.AlarmRvViewHolder> {
+
+  /**
+   * Two-digit zero padding, e.g. 7 becomes "07".
+   */
+  private DecimalFormat timeFormat = new DecimalFormat("00");
+
+  com.calledex.clock.ui.alarm.controller.AlarmController alarmController;
+
+  public AlarmRvAdapter(int layoutResId, @Nullable List<Alarm> data, com.calledex.clock.ui.alarm.controller.AlarmController alarmController) {
+    super(layoutResId, data);
+    this.alarmController=alarmController;
+  }
+
+
+  public class AlarmRvViewHolder extends BaseViewHolder {
+    private final TextView timeView;
+    private final TextView systemTimeView;
+    private final TextView repeatView;
+    private final TextView ringtoneSwitchView;
+    private final TextView ringtoneNameView;
+    final ToggleButton enableToggle;
+
+    public AlarmRvViewHolder(View view) {
+      super(view);
+
+      timeView = (TextView) view.findViewById(R.id.tv_time);
+      systemTimeView = (TextView) view.findViewById(R.id.tv_time_system);
+      repeatView = (TextView) view.findViewById(R.id.tv_alarm_repeat);
+      ringtoneSwitchView = (TextView) view.findViewById(R.id.tv_ringtone_switch);
+      ringtoneNameView= (TextView) view.findViewById(R.id.tv_ringtone_name);
+      enableToggle = (ToggleButton) view.findViewById(R.id.tb_enable);
+    }
+
+  }
+
+  @Override
+  protected void convert(AlarmRvViewHolder helper, Alarm item) {
+    helper.timeView.setSelected(item.g());
+    helper.systemTimeView.setSelected(item.g());
+    helper.repeatView.setSelected(item.g());
+    helper.ringtoneNameView.setSelected(item.g());
+    // f() is formatted as the first field without 12-hour conversion. A value of 12 or more picks
+    // the PM label, e.g. 14 shows "14" with PM.
+    int hour = item.f();
+    helper.timeView.setText(mContext.getString(R.string.stopwatch_minute_second_noms,
+            timeFormat.format(hour), timeFormat.format(item.k())));
+    helper.systemTimeView.setText(mContext.getString(hour >= 12 ? R.string.abbrev_PM : R.string.abbrev_am));
+
+    StringBuilder recurringDayStr = new StringBuilder();
+    boolean[] recurringDays = item.m();
+    String[] dayOfWeekArray = mContext.getResources().getStringArray(R.array.day_of_week_abbreviation_text_array);
+    // Index i of m() selects index i of the abbreviation array, so the array needs at least as
+    // many entries. For example, flags set at 0 and 2 give entries 0 and 2 joined by one space.
+    for (int day = 0; day < recurringDays.length; day++) {
+        if (recurringDays[day]) {
+            recurringDayStr.append(dayOfWeekArray[day]).append(" ");
+        }
+    }
+    // When no day is set, the repeat text is hidden.
+    helper.repeatView.setVisibility(recurringDayStr.toString().trim().length() == 0 ? View.GONE : View.VISIBLE);
+    helper.repeatView.setText(recurringDayStr.toString().trim());
+    // An empty p() selects the closed switch background.
+    helper.ringtoneSwitchView.setBackgroundResource(TextUtils.isEmpty(item.p()) ? R.drawable.selector_alarm_ringtone_switch_close : R.drawable.selector_alarm_ringtone_switch);
+    helper.ringtoneSwitchView.setSelected(item.g());
+
+    Uri ringtoneUri = getRingtoneUri(item);
+    helper.ringtoneNameView.setText(RingtoneUtils.getRingtoneTitle(mContext,ringtoneUri==null?"":ringtoneUri.toString()));
+    helper.enableToggle.setChecked(item.g());
+    // Listeners are recreated on every bind so they refer to the current item and holder.
+    helper.enableToggle.setOnClickListener(new AlarmCheckClickListener(this, item,helper));
+    helper.itemView.setOnClickListener(new AlarmDetailClickListener(this, item));
+
+
+  }
+
+  /**
+   * An empty p() falls back to the system default alarm ringtone, which can be null; the caller
+   * passes "" in that case.
+   */
+  private Uri getRingtoneUri(@NonNull Alarm alarm) {
+    String alarmUri = alarm.p();
+    return TextUtils.isEmpty(alarmUri) ? RingtoneManager.getActualDefaultRingtoneUri(mContext, RingtoneManager.TYPE_ALARM) : Uri.parse(alarmUri);
+  }
+}

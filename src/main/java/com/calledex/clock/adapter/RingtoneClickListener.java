@@ -1,0 +1,26 @@
+package com.calledex.clock.adapter;
+
+import android.view.View;
+
+import com.calledex.clock.bean.RingtoneBean;
+
+class RingtoneClickListener implements View.OnClickListener {
+    final RingtoneListRvAdapter adapter;
+    final RingtoneBean ringtone;
+
+    RingtoneClickListener(RingtoneListRvAdapter this$0, RingtoneBean ringtoneBean) {
+        this.adapter = this$0;
+        this.ringtone = ringtoneBean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener runs before selectedRingtone changes, so during the callback the adapter
+        // still holds the previous choice.
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onRingtoneSelected(this.ringtone);
+        }
+        this.adapter.selectedRingtone = this.ringtone;
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package com.calledex.clock.adapter;
+
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.calledex.clock.dao.TodayInHis;
+
+class TodayInHisTypeDelegate extends MultiTypeDelegate<TodayInHis> {
+    final TodayInHisAdapter adapter;
+
+    TodayInHisTypeDelegate(TodayInHisAdapter this$0) {
+        this.adapter = this$0;
+    }
+
+    @Override
+    protected int getItemType(TodayInHis entity) {
+        // The value must be 0 or 1, the types registered in TodayInHisAdapter.
+        return entity.getItemType();
+    }
+}

@@ -1,0 +1,222 @@
+package com.calledex.clock.dao;
+
+import com.calledex.clock.ClockApplication;
+import com.calledex.clock.bean.TodayInHisBean;
+import com.calledex.clock.bean.WeatherBean;
+
+import java.util.List;
+
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
+/**
+ * Fields are filled at construction from the application's DaoSession, so it must exist before
+ * this is instantiated.
+ */
+public class DbHelperImpl implements DbHelp {
+
+	private DaoSession daoSession = ClockApplication.getInstance().daoSession;
+	/**
+	 * Relies on daoSession having been initialised on the line above. Field order matters.
+	 */
+	private TodayInHisDao todayInHisDao = daoSession.getTodayInHisDao();
+	private HlDao hlDao = daoSession.getHlDao();
+	private WeatherDao weatherDao = daoSession.getWeatherDao();
+	private CityAndDateDao cityAndDateDao = daoSession.getCityAndDateDao();
+	private CityDao cityDao = daoSession.getCityDao();
+
+	@Override
+	public Hl queryHlInDay(String day) {
+		QueryBuilder<Hl> queryBuilder = hlDao.queryBuilder();
+		queryBuilder.a(HlDao.Properties.D.a(day));
+		Query<Hl> query = queryBuilder.a();
+		List<Hl> hlList = query.c();
+		// Returns the first match only. Returns null when nothing matches.
+		if (hlList != null && hlList.size() > 0) {
+			return hlList.get(0);
+		}
+		return null;
+	}
+
+	@Override
+	public List<Weather> queryWeather(String city) {
+		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
+		queryBuilder.a(WeatherDao.Properties.City.a(city));
+		Query<Weather> query = queryBuilder.a();
+		List<Weather> hlList = query.c();
+		return hlList;
+	}
+
+	@Override
+	public List<Weather> queryWeatherByCD(String city, String date) {
+		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
+		queryBuilder.a(WeatherDao.Properties.City.a(city), WeatherDao.Properties.Date.a(date));
+		Query<Weather> query = queryBuilder.a();
+		List<Weather> hlList = query.c();
+		return hlList;
+	}
+
+	@Override
+	public List<Weather> queryWeather() {
+		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
+		// A row is kept when no row of the same city has a smaller DATE, so only the earliest date
+		// per city remains, with ties all kept. T is the main table's alias, and the condition
+		// also carries the ORDER BY.
+		queryBuilder.a(new WhereCondition.StringCondition(" (select count(*) from WEATHER as f where f.CITY=T.CITY and f.DATE < T.DATE)<1 order by T.CITY,T.DATE"));
+		Query<Weather> query = queryBuilder.a();
+		return query.c();
+	}
+
+	@Override
+	public void insertWeather(WeatherBean weatherBean) {
+		// Rows already stored for the city are removed first. One delete is issued for each row
+		// found.
+		List<Weather> weatherList = queryWeather(weatherBean.getCity());
+		if (weatherList != null && weatherList.size() > 0) {
+			for (int i = 0; i < weatherList.size(); i++) {
+				QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
+				queryBuilder.a(WeatherDao.Properties.City.a(weatherList.get(i).getCity()));
+				Weather delete = queryBuilder.b().get(0);
+				if (delete != null) {
+					weatherDao.delete(delete);
+				}
+			}
+		}
+
+		// Writes one row per forecast entry. A forecast with no entries writes nothing.
+		for (int i = 0; i < weatherBean.getFuture().size(); i++) {
+			Weather weather = new Weather();
+			weather.setCity(weatherBean.getCity());
+			// Only the first row also gets the real-time fields, including the wid from real-time
+			// data.
+			if (i == 0) {
+				WeatherBean.RealtimeBean temp = weatherBean.getRealtime();
+				weather.setCurtemp(temp.getTemperature());
+				weather.setDirect(temp.getDirect());
+				weather.setHumidity(temp.getHumidity());
+				weather.setInfo(temp.getInfo());
+				weather.setPower(temp.getPower());
+				weather.setWid(temp.getWid());
+			}
+			WeatherBean.FutureBean futureBean = weatherBean.getFuture().get(i);
+			weather.setDate(futureBean.getDate());
+			weather.setDirectdet(futureBean.getDirect());
+			weather.setWeather(futureBean.getWeather());
+			weather.setTemp(futureBean.getTemperature());
+			// Later rows take the daytime wid from their own forecast entry.
+			if (i > 0) {
+				weather.setWid(futureBean.getWid().getDay());
+			}
+			weatherDao.insert(weather);
+		}
+
+	}
+
+	@Override
+	public List<CityAndDate> queryCityAndDate() {
+		List<CityAndDate> cityAndDateList = cityAndDateDao.loadAll();
+		return cityAndDateList;
+	}
+
+	@Override
+	public CityAndDate queryCityAndDate(String city) {
+		QueryBuilder<CityAndDate> queryBuilder = cityAndDateDao.queryBuilder();
+		queryBuilder.a(CityAndDateDao.Properties.City.a(city));
+		Query<CityAndDate> query = queryBuilder.a();
+		CityAndDate cityAndDate = query.d();
+		return cityAndDate;
+	}
+
+	@Override
+	public void updateCityAndDate(CityAndDate cityAndDate) {
+		// Replaces the stored record for the city as a whole: the old one is deleted and the given
+		// one inserted.
+		CityAndDate queryCityAndDate = queryCityAndDate(cityAndDate.getCity());
+		if (queryCityAndDate != null) {
+			cityAndDateDao.delete(queryCityAndDate);
+		}
+		cityAndDateDao.insert(cityAndDate);
+	}
+
+	/**
+	 * 更新一个城市的最后更新时间
+	 */
+	@Override
+	public void updateRequestCityDate(CityAndDate cityAndDate) {
+		// Keeps the stored record and copies only lastDate into it. The given object is inserted
+		// only when none exists.
+		CityAndDate queryCityAndDate = queryCityAndDate(cityAndDate.getCity());
+		if (queryCityAndDate != null) {
+			queryCityAndDate.setLastDate(cityAndDate.getLastDate());
+			cityAndDateDao.insertOrReplace(queryCityAndDate);
+		} else {
+			cityAndDateDao.insert(cityAndDate);
+		}
+	}
+
+	@Override
+	public void removeWeatherByCity(String city) {
+		// Same removal loop as in insertWeather, without inserting anything afterwards.
+		List<Weather> weatherList = queryWeather(city);
+		if (weatherList != null && weatherList.size() > 0) {
+			for (int i = 0; i < weatherList.size(); i++) {
+				QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
+				queryBuilder.a(WeatherDao.Properties.City.a(weatherList.get(i).getCity()));
+				Weather delete = queryBuilder.b().get(0);
+				if (delete != null) {
+					weatherDao.delete(delete);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void removeCityAndDate(String city) {
+		QueryBuilder<CityAndDate> queryBuilder = cityAndDateDao.queryBuilder();
+		queryBuilder.a(CityAndDateDao.Properties.City.a(city));
+		CityAndDate delete = queryBuilder.c();
+		if (delete != null) {
+			cityAndDateDao.delete(delete);
+		}
+	}
+
+	@Override
+	public List<City> queryCityList() {
+		List<City> cityList = cityDao.queryBuilder().b();
+		return cityList;
+	}
+
+	@Override
+	public void insertTodayInHis(String currDay, List<TodayInHisBean> todayInHisBeans) {
+		// A single instance is refilled and inserted for each item. An empty list inserts nothing.
+		TodayInHis todayInHis = new TodayInHis();
+		for (int i = 0; i < todayInHisBeans.size(); i++) {
+			TodayInHisBean todayInHisBean = todayInHisBeans.get(i);
+			todayInHis.setDes(todayInHisBean.getDes());
+			todayInHis.setLunar(todayInHisBean.getLunar());
+			todayInHis.setPic(todayInHisBean.getPic());
+			todayInHis.setTitle(todayInHisBean.getTitle());
+			// Every entry is stamped with currDay, which is the key queryTodayInHisList searches
+			// on.
+			todayInHis.setToday(currDay);
+			todayInHisDao.insert(todayInHis);
+		}
+	}
+
+	@Override
+	public List<TodayInHis> queryTodayInHisList(String currDay) {
+		QueryBuilder<TodayInHis> queryBuilder = todayInHisDao.queryBuilder();
+		queryBuilder.a(TodayInHisDao.Properties.Today.a(currDay));
+		Query<TodayInHis> query = queryBuilder.a();
+		List<TodayInHis> todayList = query.c();
+		// Returns only a non-empty list. Callers must handle null.
+		if (todayList != null && todayList.size() > 0) {
+			return todayList;
+		}
+		//没有当天的数据时清空整张表
+		todayInHisDao.deleteAll();
+		return null;
+	}
+
+}

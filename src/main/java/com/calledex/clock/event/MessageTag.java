@@ -1,0 +1,7 @@
+package com.calledex.clock.event;
+
+/**
+ * Marker interface; it declares no codes or methods.
+ */
+public interface MessageTag {
+}

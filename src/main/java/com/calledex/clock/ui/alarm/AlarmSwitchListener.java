@@ -1,0 +1,33 @@
+package com.calledex.clock.ui.alarm;
+
+import android.util.Pair;
+import android.widget.CompoundButton;
+
+import com.calledex.clock.ui.alarm.data.Alarm;
+import com.calledex.clock.utils.MapUtils;
+
+/**
+ * Toggles the enabled flag of AlarmDetailActivity.currentAlarm.
+ */
+class AlarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    final AlarmDetailActivity activity;
+
+    AlarmSwitchListener(AlarmDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The switch state is recorded as "1" or "0".
+        android.util.Pair<String, String> pair1 = android.util.Pair.create("switch", isChecked ? "1" : "0");
+        MapUtils.toMap(pair1);
+        // A new Alarm is built and passed to update on the previous instance before the static
+        // field is replaced.
+        Alarm.AlarmBuilder alarmBuilder = AlarmDetailActivity.currentAlarm.toBuilder();
+        alarmBuilder.setEnabled(isChecked);
+        Alarm alarm2 = alarmBuilder.build();
+        AlarmDetailActivity.currentAlarm.update(alarm2);
+        AlarmDetailActivity.currentAlarm = alarm2;
+    }
+}

@@ -1,0 +1,22 @@
+package com.calledex.clock.ui.container;
+
+import android.content.Intent;
+
+import com.calledex.clock.distanceday.AddEventActivity;
+
+class OpenAddEventTask implements Runnable {
+    final ContainerActivity activity;
+
+    OpenAddEventTask(ContainerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Intent intent = new Intent(activity, AddEventActivity.class);
+        // The result returns to ContainerActivity.onActivityResult, which passes it to the
+        // distance-days page.
+        activity.startActivityForResult(intent, 258);
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.calledex.clock.ui.keeplive;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import com.calledex.clock.event.CustomMessageInfo;
+import com.calledex.clock.event.EventBusHelper;
+import com.calledex.clock.event.MessageTag;
+import com.calledex.clock.utils.AlarmRescheduler;
+import com.calledex.clock.utils.NotificationHelper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LitreKeepLiveService extends Service implements MessageTag {
+
+    /**
+     * Set before stopSelf when the stop is intended, so onDestroy skips its call to d.
+     */
+    boolean stoppedByUser = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The account must exist before syncs are enabled for it.
+        AccountHelper.addAccount(this);
+        AccountHelper.enablePeriodicSync();
+        EventBusHelper.registerSubscriber(this);
+        KeepLiveManager.a().a(this, NotificationHelper.getInstance().createNotification(this));
+        KeepLiveManager.a().b(this);
+        KeepLiveManager.a().c(this);
+        AlarmRescheduler.rescheduleAlarms(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        EventBusHelper.unregisterSubscriber(this);
+        KeepLiveManager.a().e(this);
+
+        // On API 18 and up, the notification with id 1001 is removed along with the service.
+        if (Build.VERSION.SDK_INT >= 18) {
+            NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (mManager != null) {
+                mManager.cancel(1001);
+            }
+        }
+
+        // Only a destroy not flagged by code 9 or NotificationTask reaches d.
+        if (!stoppedByUser) {
+            KeepLiveManager.a().d(this);
+        }
+
+    }
+
+    /**
+     * Delivered on the main thread. Code 5 builds the notification on a pool thread, and code 9
+     * stops the service for good.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotify(CustomMessageInfo customMessageInfo) {
+        switch (customMessageInfo.getMessageCode()) {
+            case 5:
+                ExecutorService executorService = Executors.newFixedThreadPool(3);
+                executorService.execute(new NotificationTask(this, customMessageInfo));
+                break;
+            case 9:
+                stoppedByUser = true;
+                stopSelf();
+
+        }
+    }
+}

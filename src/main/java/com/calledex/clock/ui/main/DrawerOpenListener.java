@@ -1,0 +1,21 @@
+package com.calledex.clock.ui.main;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+/**
+ * Opens the start-side drawer; activity.mDrawerLayout must already be bound when clicked.
+ */
+class DrawerOpenListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    DrawerOpenListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.mDrawerLayout.openDrawer(GravityCompat.START);
+    }
+}

@@ -1,0 +1,203 @@
+package com.calledex.clock.ui.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.calledex.clock.base.BaseFragment;
+import com.calledex.clock.base.BasePresenter;
+import com.calledex.clock.base.MvpView;
+import com.calledex.clock.event.CustomMessageInfo;
+import com.calledex.clock.event.EventBusHelper;
+import com.calledex.clock.ui.alarm.controller.AlarmController;
+import com.calledex.clock.ui.alarm.data.AlarmDao;
+import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
+import com.calledex.clock.ui.widget.LoadingDialog;
+import com.xingyuan.nearmeclock.R;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base for main-screen fragments: inflates the layout, binds views, attaches the presenter and
+ * builds the alarm helpers. Subclasses choose the event bus and the shared app bar layout by
+ * overriding the flag methods.
+ */
+public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFragment implements MvpView, LoadingDialog.KeyEventListener, View.OnClickListener {
+
+    protected T presenter2;
+    protected Activity activity;
+    View rootView2;
+    private Unbinder unbinder2;
+    protected ViewGroup mainContent;
+    public AlarmController alarmAdapter;
+    public AlarmDao alarmController;
+    public AlarmsTableManager alarmsTableManager;
+    protected AppBarLayout appBarLayout;
+    protected View blankView;
+    protected View toolBarView;
+    protected View backView;
+    protected TextView titleView;
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (useBaseLayout()) {
+            // Wraps the fragment's own layout into the shared app bar layout
+            rootView2 = inflater.inflate(R.layout.activity_base_appcompat, container, false);
+            // The fragment's own layout uses container only for layout params and is then attached
+            // under R.id.container.
+            FrameLayout contentView = (FrameLayout) rootView2.findViewById(R.id.container);
+            View contentFrame = inflater.inflate(getLayoutId(), container, false);
+            contentView.addView(contentFrame);
+            // Base views are looked up only here, so with useBaseLayout false, mainContent and the
+            // app bar fields stay null.
+            bindBaseViews(rootView2);
+        } else {
+            rootView2 = inflater.inflate(getLayoutId(), container, false);
+        }
+        return rootView2;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        initComponents();
+        initViews(view, savedInstanceState);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isEventBusEnabled()) {
+            EventBusHelper.registerSubscriber(getActivity());
+        }
+        // Runs before onCreateView, so a lazyLoad override cannot touch views yet.
+        lazyLoad();
+    }
+
+    private void bindBaseViews(View rootView2) {
+        mainContent = (ViewGroup) rootView2.findViewById(R.id.main_content);
+        appBarLayout = (AppBarLayout) rootView2.findViewById(R.id.base_abl);
+        blankView = rootView2.findViewById(R.id.base_view_blank);
+        toolBarView = rootView2.findViewById(R.id.base_tool_bar);
+        backView = rootView2.findViewById(R.id.base_iv_back);
+        titleView = (TextView) rootView2.findViewById(R.id.base_tv_title);
+    }
+
+    private void initComponents() {
+        // Needs rootView2 from onCreateView, so initComponents must run from onViewCreated and not
+        // earlier.
+        unbinder2 = ButterKnife.bind(this, rootView2);
+        activity = getActivity();
+        presenter2 = createPresenter();
+        if (presenter2 != null) {
+            presenter2.attachView(this);
+        }
+        // Alarm helpers bound to the main content container
+        alarmAdapter = new AlarmController(getContext(), mainContent);
+        // alarmAdapter has to exist first because AlarmDao receives it.
+        alarmController = new AlarmDao(getContext(), mainContent, null, alarmAdapter);
+        alarmsTableManager = new AlarmsTableManager(getContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isEventBusEnabled()) {
+            EventBusHelper.unregisterSubscriber(this);
+        }
+        if (presenter2 != null) {
+            presenter2.detachView();
+        }
+        // Unbinding comes last and clears the bound view fields after the presenter is detached.
+        if (unbinder2 != null) {
+            unbinder2.unbind();
+        }
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceiveMsgMainThread(CustomMessageInfo message) {
+        // Null messages are dropped, so onCustomMessage overrides never see null.
+        if (message == null) {
+            return;
+        }
+        onCustomMessage(message);
+    }
+
+    @Override
+    protected void onCustomMessage(CustomMessageInfo message) {
+    }
+
+    /**
+     * Because this is sticky, registering delivers the last sticky CustomMessageInfo already
+     * posted, not only later ones.
+     */
+    @Override
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onReceiveStickyMsgMainThread(CustomMessageInfo message) {
+        if (message == null) {
+            return;
+        }
+        onStickyCustomMessage(message);
+    }
+
+    @Override
+    protected void onStickyCustomMessage(CustomMessageInfo message) {
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    protected boolean useBaseLayout() {
+        return true;
+    }
+
+    protected void lazyLoad() {
+    }
+
+    protected void onBackClick() {
+        getActivity().finish();
+    }
+
+    /**
+     * Returns the host activity, so this is null while the fragment is detached.
+     */
+    @Override
+    public Context getContext() {
+        return getActivity();
+    }
+
+    @Override
+    public void onKey(int keyCode, KeyEvent event) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only base_iv_back is handled; any other id does nothing.
+        int viewId = v.getId();
+        switch (viewId) {
+            case R.id.base_iv_back:
+                onBackClick();
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.calledex.clock.ui.menu;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for the snooze length row. It hands the clicked row to itemClick.
+ */
+class SettingsSnoozeClickListener extends DebouncingOnClickListener {
+  final SettingsActivity_ViewBinding binding;
+
+  final SettingsActivity activity;
+
+  SettingsSnoozeClickListener(SettingsActivity_ViewBinding viewBinding, SettingsActivity settingsActivity) {
+    this.binding = viewBinding;
+    this.activity = settingsActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.itemClick(view);
+  }
+}

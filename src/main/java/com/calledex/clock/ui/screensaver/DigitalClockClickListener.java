@@ -1,0 +1,19 @@
+package com.calledex.clock.ui.screensaver;
+
+import android.view.View;
+
+import com.calledex.clock.utils.ViewAnimations;
+
+class DigitalClockClickListener implements View.OnClickListener {
+
+    final ScreenSaverActivity activity;
+
+    DigitalClockClickListener(ScreenSaverActivity screenSaverActivity) {
+        activity = screenSaverActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewAnimations.switchViews(activity.mLitreClockView, activity.mScreenSaverDigitalClock);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calledex.clock.ui.screensaver;
+
+/**
+ * Has no members, so implementers provide nothing.
+ */
+public interface ScreenSaverMarker {
+}

@@ -1,0 +1,117 @@
+package com.calledex.clock.ui.stopwatch;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.calledex.clock.base.BaseFragment;
+import com.calledex.clock.base.BasePresenter;
+import com.calledex.clock.event.CustomMessageInfo;
+import com.calledex.clock.ui.widget.StopwatchView;
+import com.xingyuan.nearmeclock.R;
+
+/**
+ * Hosts a StopwatchView. The fragment keeps no timing state and only passes pause, resume,
+ * call-state and refresh signals on to the view.
+ */
+public class StopWatchFragment extends BaseFragment {
+
+    @BindView(R.id.stopwatch_view)
+    StopwatchView mStopwatchView;
+
+    public StopWatchFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_stopwatch;
+    }
+
+    public static StopWatchFragment lazyLoad() {
+        return new StopWatchFragment();
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initViews(View view, Bundle savedInstanceState) {
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+
+    /**
+     * Runs onResume and also resumes the view. mStopwatchView is null before binding and after
+     * unbind.
+     */
+    @Override
+    public void resetFloatingButton() {
+
+        onResume();
+        if (mStopwatchView != null) {
+            mStopwatchView.setResume(true);
+        }
+    }
+
+    @Override
+    public void pause() {
+        onPause();
+        if (mStopwatchView != null) {
+            mStopwatchView.setResume(false);
+        }
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    protected void onMessageEvent(CustomMessageInfo message) {
+        // Code 4 carries a String action. Non-String data and empty strings are ignored. The two
+        // call actions, matched ignoring case, go to onCallStateChanged, and any other string goes
+        // to refresh.
+        if (message.getMessageCode() == 4) {
+            // With no view there is no bound mStopwatchView, so return before using it.
+            if (getView() == null) {
+                return;
+            }
+            Object data = message.getData();
+            if (data instanceof String) {
+                String str = (String) data;
+                if (!TextUtils.isEmpty(str)) {
+                    if (str.equalsIgnoreCase("action_call_on_start") || str.equalsIgnoreCase("action_call_on_stop")) {
+                        mStopwatchView.onCallStateChanged();
+                    } else {
+                        mStopwatchView.refresh();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // clear() runs before super.onDestroyView, while the view is still bound.
+        if (mStopwatchView != null) {
+            mStopwatchView.clear();
+        }
+        super.onDestroyView();
+    }
+}

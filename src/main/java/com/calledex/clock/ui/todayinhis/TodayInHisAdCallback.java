@@ -1,0 +1,42 @@
+package com.calledex.clock.ui.todayinhis;
+
+import com.common.adlib.base.BaseAd;
+import com.common.adlib.bean.NativeAdBean;
+import com.common.adlib.bean.NativeBean;
+import com.calledex.clock.bean.TodayInHisSubBean;
+
+import java.util.List;
+
+/**
+ * Inserts a loaded native ad into the activity's list. Load errors are ignored.
+ */
+class TodayInHisAdCallback implements BaseAd.NativeAdListener {
+    final TodayInHisActivity activity;
+    final List list;
+
+    TodayInHisAdCallback(TodayInHisActivity todayInHisActivity, List list) {
+        this.activity = todayInHisActivity;
+        this.list = list;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+    }
+
+    @Override
+    public void onAdLoaded(NativeBean nativeBean) {
+        // An ad that arrives while the activity's adapter is still null is dropped.
+        if (this.activity.adapter != null) {
+            // insert the native ad as the third list item
+            TodayInHisSubBean todayInHisSubBean = new TodayInHisSubBean();
+            // Only the first ad is used, so nativeAdBeens must hold at least one entry.
+            NativeAdBean nativeAdBean = nativeBean.nativeAdBeens.get(0);
+            todayInHisSubBean.setNativeAdBean(nativeAdBean);
+            todayInHisSubBean.getItemType();
+            // Index 2 requires the list to hold at least two rows; otherwise add throws
+            // IndexOutOfBoundsException.
+            this.list.add(2, todayInHisSubBean);
+            this.activity.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calledex.clock.ui.weather;
+
+import android.view.View;
+
+import com.calledex.clock.network.ApiClient;
+
+class WeatherAddCityClickListener implements View.OnClickListener {
+
+    final WeaterFragment fragment;
+
+    WeatherAddCityClickListener(WeaterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click starts a new request, and the result goes to the fragment's weatherCallback.
+        new ApiClient().fetchWeather(fragment.getContext(), fragment.weatherCallback, 1);
+    }
+}

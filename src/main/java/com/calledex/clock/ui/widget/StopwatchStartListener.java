@@ -1,0 +1,24 @@
+package com.calledex.clock.ui.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base class drops a second tap in the same frame, so one burst of taps starts only
+ * once.
+ */
+class StopwatchStartListener extends DebouncingOnClickListener {
+    final StopwatchView_ViewBinding binding;
+    final StopwatchView view;
+
+    StopwatchStartListener(StopwatchView_ViewBinding stopwatchView_ViewBinding, StopwatchView stopwatchView) {
+        this.binding = stopwatchView_ViewBinding;
+        this.view = stopwatchView;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.view.start(view);
+    }
+}

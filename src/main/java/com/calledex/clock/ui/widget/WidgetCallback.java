@@ -1,0 +1,7 @@
+package com.calledex.clock.ui.widget;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface WidgetCallback {
+}

@@ -1,0 +1,134 @@
+package com.calledex.clock.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.calledex.clock.ClockApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class AppSettings {
+    public static boolean isFirstUse() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        return sp.getBoolean("first_use", true);
+    }
+
+    public static void markFirstUseDone() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean("first_use", false);
+        editor.apply();
+    }
+
+    public static void addCity(String city) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        List<String> cityList = AppSettings.getCityList();
+        if (!cityList.contains(city)) {
+            cityList.add(city);
+        }
+        StringBuilder str = new StringBuilder();
+        for (String s : cityList) {
+            str.append(s);
+            str.append(",");
+        }
+        if (str.toString().trim().length() == 0) {
+            return;
+        }
+        str = new StringBuilder(str.substring(0, str.length() - 1));
+
+        editor.putString("city_name", str.toString());
+        editor.apply();
+    }
+
+
+    public static void setWeatherCity(String city) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString("weathercity_name", city);
+        editor.apply();
+    }
+
+
+    public static String getWeatherCity() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        String city = sp.getString("weathercity_name", "");
+        return city;
+    }
+
+    public static void removeCity(String city) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        List<String> cityList = AppSettings.getCityList();
+        cityList.remove(city);
+
+        StringBuilder str = new StringBuilder();
+        if (cityList.size() != 0) {
+            for (String s : cityList) {
+                str.append(s);
+                str.append(",");
+            }
+        }
+        if (str.toString().trim().endsWith(",")) {
+            str = new StringBuilder(str.substring(0, str.length() - 1));
+        }
+        editor.putString("city_name", str.toString());
+        editor.apply();
+    }
+
+    public static List<String> getCityList() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        String s = sp.getString("city_name", "");
+        List<String> list = new ArrayList<>();
+        if (s != null && s.trim().length() > 0) {
+            if (s.contains(",")) {
+                String[] strings = s.split(",");
+                list.addAll(Arrays.asList(strings));
+            } else {
+                list.add(s);
+            }
+        }
+        return list;
+    }
+
+    public static void setHomeCity(String city_name) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString("home_city", city_name);
+        editor.apply();
+    }
+
+    public static String getHomeCity() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        String city = sp.getString("home_city", "");
+        return city;
+    }
+
+    public static void setScreenSaverEnabled(boolean screenSaverSwitch) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean("screen_saver", screenSaverSwitch);
+        editor.apply();
+    }
+
+    public static boolean isScreenSaverEnabled() {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        boolean screenSaverSwitch = sp.getBoolean("screen_saver", true);
+        return screenSaverSwitch;
+    }
+
+    public static void setCurrentTheme(int item) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putInt("current_theme", item);
+        editor.apply();
+    }
+
+    public static int getCurrentTheme(int defaultInt) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        int item = sp.getInt("current_theme", defaultInt);
+        return item;
+    }
+}

@@ -1,0 +1,6 @@
+package com.calledex.clock.utils;
+
+public class Logger {
+    public static void log(String log){
+    }
+}
