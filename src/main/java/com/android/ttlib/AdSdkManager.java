@@ -37,7 +37,7 @@ class AdSdkManager {
 
     private static TTAdManager initAdManager() {
         TTAdConfig ttAdConfig = new TTAdConfig.Builder().appId(appId).useTextureView(true)
-                .appName(AdContext.getInstance().getContext().getString(R.string.app_name)).titleBarTheme(1)
+                .appName(AdContext.getInstance().getContext().getString(com.xingyuan.nearmeclock.R.string.app_name)).titleBarTheme(1)
                 .allowShowNotify(true).allowShowPageWhenScreenLock(true)
                 .directDownloadNetworkType(4, 3)
                 .supportMultiProcess(false).build();

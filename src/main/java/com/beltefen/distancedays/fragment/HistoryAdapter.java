@@ -3,7 +3,7 @@ package com.beltefen.distancedays.fragment;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.beltefen.distancedays.R;
+import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.adapter.CommonAdapter;
 import com.beltefen.distancedays.adapter.ViewHolder;
 import com.beltefen.distancedays.model.HistoryEventModel;

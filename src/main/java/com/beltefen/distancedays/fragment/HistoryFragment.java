@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.beltefen.distancedays.R;
+import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.base.BaseStatusFragment;
 import com.beltefen.distancedays.model.BaseModel;
 import com.beltefen.distancedays.model.HistoryEventModel;

@@ -11,7 +11,7 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.beltefen.distancedays.R;
+import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.utils.LunarCalendar;
 
 import java.util.ArrayList;

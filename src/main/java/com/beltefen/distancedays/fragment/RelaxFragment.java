@@ -2,7 +2,7 @@ package com.beltefen.distancedays.fragment;
 
 import android.os.Bundle;
 
-import com.beltefen.distancedays.R;
+import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.base.BaseStatusFragment;
 import com.beltefen.distancedays.model.ArticleModel;
 import com.beltefen.distancedays.model.BaseModel;

@@ -13,7 +13,7 @@ import android.view.animation.Transformation;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.calledex.clock.R;
+import com.xingyuan.nearmeclock.R;
 
 /**
  * Drives a child's translation, scale, alpha, background colour and rotation from how far the

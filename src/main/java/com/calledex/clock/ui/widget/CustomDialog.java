@@ -74,7 +74,7 @@ public class CustomDialog extends Dialog {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.getWindow().setGravity(Gravity.CENTER);
             }
-            root.findViewById(com.umeng.R.id.root).setOnClickListener(new DismissClickListener(this, dialog));
+            root.findViewById(com.xingyuan.nearmeclock.R.id.root).setOnClickListener(new DismissClickListener(this, dialog));
             TextView tvTitle = root.findViewById(R.id.tv_title);
             // A null or empty title hides the title view entirely.
             if (!TextUtils.isEmpty(title)) {

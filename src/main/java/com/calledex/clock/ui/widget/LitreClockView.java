@@ -183,7 +183,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         this.attributeSet = attrs;
         // The numeric indexes are positions in the LitreClockView styleable. applyDayColors uses
         // the same ones, so a change must be made in both places.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.calledex.clock.R.styleable.LitreClockView);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.xingyuan.nearmeclock.R.styleable.LitreClockView);
         if (a != null) {
             clockMode = a.getInt(5, 0);
             secondaryColor = a.getColor(9, getResources().getColor(R.color.gray));
@@ -470,7 +470,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         if (isNight) {
             applyNightColors();
         } else {
-            TypedArray a = context.obtainStyledAttributes(attributeSet, com.calledex.clock.R.styleable.LitreClockView);
+            TypedArray a = context.obtainStyledAttributes(attributeSet, com.xingyuan.nearmeclock.R.styleable.LitreClockView);
             if (a != null) {
                 secondaryColor = a.getColor(9, getResources().getColor(R.color.gray));
                 shadowColor = a.getColor(2, getResources().getColor(R.color.gray));
