@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Binds Alarm items to rows. The same g() flag drives the selected look of the texts and the
+ * Binds Alarm items to rows. The same isEnabled() flag drives the selected look of the texts and the
  * switch, and the toggle's checked state.
  */
 public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.AlarmRvViewHolder> {
@@ -62,21 +62,21 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
 
   @Override
   protected void convert(AlarmRvViewHolder helper, Alarm item) {
-    helper.timeView.setSelected(item.g());
-    helper.systemTimeView.setSelected(item.g());
-    helper.repeatView.setSelected(item.g());
-    helper.ringtoneNameView.setSelected(item.g());
-    // f() is formatted as the first field without 12-hour conversion. A value of 12 or more picks
+    helper.timeView.setSelected(item.isEnabled());
+    helper.systemTimeView.setSelected(item.isEnabled());
+    helper.repeatView.setSelected(item.isEnabled());
+    helper.ringtoneNameView.setSelected(item.isEnabled());
+    // hour() is formatted as the first field without 12-hour conversion. A value of 12 or more picks
     // the PM label, e.g. 14 shows "14" with PM.
-    int hour = item.f();
+    int hour = item.hour();
     helper.timeView.setText(mContext.getString(R.string.stopwatch_minute_second_noms,
-            timeFormat.format(hour), timeFormat.format(item.k())));
+            timeFormat.format(hour), timeFormat.format(item.minutes())));
     helper.systemTimeView.setText(mContext.getString(hour >= 12 ? R.string.abbrev_PM : R.string.abbrev_am));
 
     StringBuilder recurringDayStr = new StringBuilder();
-    boolean[] recurringDays = item.m();
+    boolean[] recurringDays = item.recurringDays();
     String[] dayOfWeekArray = mContext.getResources().getStringArray(R.array.day_of_week_abbreviation_text_array);
-    // Index i of m() selects index i of the abbreviation array, so the array needs at least as
+    // Index i of recurringDays() selects index i of the abbreviation array, so the array needs at least as
     // many entries. For example, flags set at 0 and 2 give entries 0 and 2 joined by one space.
     for (int day = 0; day < recurringDays.length; day++) {
         if (recurringDays[day]) {
@@ -86,13 +86,13 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
     // When no day is set, the repeat text is hidden.
     helper.repeatView.setVisibility(recurringDayStr.toString().trim().length() == 0 ? View.GONE : View.VISIBLE);
     helper.repeatView.setText(recurringDayStr.toString().trim());
-    // An empty p() selects the closed switch background.
-    helper.ringtoneSwitchView.setBackgroundResource(TextUtils.isEmpty(item.p()) ? R.drawable.selector_alarm_ringtone_switch_close : R.drawable.selector_alarm_ringtone_switch);
-    helper.ringtoneSwitchView.setSelected(item.g());
+    // An empty ringtone() selects the closed switch background.
+    helper.ringtoneSwitchView.setBackgroundResource(TextUtils.isEmpty(item.ringtone()) ? R.drawable.selector_alarm_ringtone_switch_close : R.drawable.selector_alarm_ringtone_switch);
+    helper.ringtoneSwitchView.setSelected(item.isEnabled());
 
     Uri ringtoneUri = getRingtoneUri(item);
     helper.ringtoneNameView.setText(RingtoneUtils.getRingtoneTitle(mContext,ringtoneUri==null?"":ringtoneUri.toString()));
-    helper.enableToggle.setChecked(item.g());
+    helper.enableToggle.setChecked(item.isEnabled());
     // Listeners are recreated on every bind so they refer to the current item and holder.
     helper.enableToggle.setOnClickListener(new AlarmCheckClickListener(this, item,helper));
     helper.itemView.setOnClickListener(new AlarmDetailClickListener(this, item));
@@ -101,11 +101,11 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
   }
 
   /**
-   * An empty p() falls back to the system default alarm ringtone, which can be null; the caller
+   * An empty ringtone() falls back to the system default alarm ringtone, which can be null; the caller
    * passes "" in that case.
    */
   private Uri getRingtoneUri(@NonNull Alarm alarm) {
-    String alarmUri = alarm.p();
+    String alarmUri = alarm.ringtone();
     return TextUtils.isEmpty(alarmUri) ? RingtoneManager.getActualDefaultRingtoneUri(mContext, RingtoneManager.TYPE_ALARM) : Uri.parse(alarmUri);
   }
 }

@@ -18,7 +18,7 @@ class RingtoneClickListener implements View.OnClickListener {
         // The listener runs before selectedRingtone changes, so during the callback the adapter
         // still holds the previous choice.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onRingtoneSelected(this.ringtone);
+            this.adapter.listener.onRingtoneClick(this.ringtone);
         }
         this.adapter.selectedRingtone = this.ringtone;
         this.adapter.notifyDataSetChanged();

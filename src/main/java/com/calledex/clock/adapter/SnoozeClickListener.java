@@ -17,7 +17,7 @@ class SnoozeClickListener implements View.OnClickListener {
         // value.
         this.adapter.selectedValue = this.value;
         if (this.adapter.listener != null) {
-            this.adapter.listener.onSnoozeSelected(this.value);
+            this.adapter.listener.onSelected(this.value);
         }
     }
 }

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.calledex.clock.event.CustomMessageInfo;
 import com.calledex.clock.event.EventBusHelper;
-import com.calledex.clock.ui.alarm.adapter.AlarmAdapter;
+import com.calledex.clock.ui.alarm.controller.AlarmController;
 import com.calledex.clock.ui.alarm.data.AlarmsController;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
 import com.calledex.clock.ui.widget.LoadingDialog;
@@ -45,7 +45,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
 
     public ViewGroup mainContainer;
 
-    public AlarmAdapter alarmAdapter;
+    public AlarmController alarmAdapter;
     public AlarmsController alarmsController;
     public AlarmsTableManager alarmsTableManager;
 
@@ -179,7 +179,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
             presenter.attachView(this);
 
         // The adapter and controllers are built for every subclass, whether it uses them or not.
-        alarmAdapter = new AlarmAdapter(this, mainContainer);
+        alarmAdapter = new AlarmController(this, mainContainer);
         alarmsController = new AlarmsController(this, mainContainer, null, alarmAdapter);
 
         alarmsTableManager = new AlarmsTableManager(this);

@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         // here.
         isViewInitialized = true;
         lazyLoad();
-        return inflater.inflate(getLayoutId(), container, false);
+        return rootView;
     }
 
     @Override

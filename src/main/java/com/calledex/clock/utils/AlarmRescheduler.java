@@ -25,7 +25,7 @@ public class AlarmRescheduler {
 
         // The cursor is closed only after it has been read to the end.
         while (cursor.moveToNext()) {
-            Alarm alarm = cursor.getItem();
+            Alarm alarm = cursor.getAlarm();
             if (alarm.isEnabled()) {
                 controller.scheduleAlarm(alarm, false);
             }

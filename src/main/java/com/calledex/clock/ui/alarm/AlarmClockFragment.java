@@ -24,7 +24,7 @@ import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.ui.alarm.data.AlarmChangeListener;
 import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
-import com.calledex.clock.ui.alarm.misc.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmHelper;
 import com.calledex.clock.ui.widget.WidgetCallback;
 import com.calledex.clock.utils.AppSettings;
 import com.calledex.clock.utils.AppUtils;
@@ -40,7 +40,7 @@ import java.util.TimeZone;
 
 /**
  * Lists stored alarms, switches between the list and the empty-state panel, and builds new alarms
- * from the floating button; a message with code 0 triggers a reload.
+ * from the floating button; a message with code 11 triggers a reload.
  */
 public class AlarmClockFragment extends BaseFragment implements AlarmChangeListener, WidgetCallback {
 
@@ -119,7 +119,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
                 alarm.setRecurring(3, true);
                 alarm.setRecurring(4, true);
                 alarm.setRecurring(5, true);
-                alarm.setSnoozeDuration(AlarmHelper.getSnoozeDuration(getContext()));
+                alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
                 // The default alarm is inserted disabled, so the user has to enable it.
                 alarm.setEnabled(false);
                 ((BaseAppCompatActivity) getActivity()).alarmsController.insert(alarm);
@@ -151,8 +151,8 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
     }
 
     @Override
-    protected void onCustomMessage(CustomMessageInfo customMessageInfo) {
-        if (customMessageInfo.getMessageCode() == 0) {
+    protected void handleMessage(CustomMessageInfo customMessageInfo) {
+        if (customMessageInfo.getMessageCode() == 11) {
             refreshAlarmViews();
         }
     }
@@ -188,7 +188,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
                 }
             }
             if (tmpList.size() != 0) {
-                mLlLatestAlarm.setVisibility(View.GONE);
+                mLlLatestAlarm.setVisibility(View.VISIBLE);
                 Collections.sort(tmpList);
                 mTvLatestAlarm.setText(DurationFormatter.formatDuration(getActivity(), tmpList.get(0), true));
             } else {
@@ -233,7 +233,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
         alarm.setRecurring(3, true);
         alarm.setRecurring(4, true);
         alarm.setRecurring(5, true);
-        alarm.setSnoozeDuration(AlarmHelper.getSnoozeDuration(getContext()));
+        alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
         alarm.setEnabled(true);
         // Type 0 makes the detail screen insert the alarm on save instead of rescheduling an
         // existing one.

@@ -3,7 +3,6 @@ package com.calledex.clock.ui.alarm;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -87,8 +86,8 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("type", alarmType);
         // Saved under the same keys as the launch extras, so loadAlarm reads either source the
         // same way.
@@ -173,6 +172,7 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
             Alarm.AlarmBuilder alarmBuilder = currentAlarm.toBuilder();
             alarmBuilder.hour(npHour.getValue());
             alarmBuilder.minutes(npMinute.getValue());
+            alarmBuilder.label(mEtAlarmLabel.getText().toString());
             Alarm tmpAlarm = alarmBuilder.build();
             currentAlarm.copyStateTo(tmpAlarm);
             currentAlarm = tmpAlarm;

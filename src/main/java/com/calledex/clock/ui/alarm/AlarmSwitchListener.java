@@ -7,7 +7,7 @@ import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.utils.MapUtils;
 
 /**
- * Toggles the enabled flag of AlarmDetailActivity.currentAlarm.
+ * Toggles the vibrate flag of AlarmDetailActivity.currentAlarm.
  */
 class AlarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -22,12 +22,12 @@ class AlarmSwitchListener implements CompoundButton.OnCheckedChangeListener {
         // The switch state is recorded as "1" or "0".
         android.util.Pair<String, String> pair1 = android.util.Pair.create("switch", isChecked ? "1" : "0");
         MapUtils.toMap(pair1);
-        // A new Alarm is built and passed to update on the previous instance before the static
+        // A new Alarm is built and given the previous instance's state before the static
         // field is replaced.
         Alarm.AlarmBuilder alarmBuilder = AlarmDetailActivity.currentAlarm.toBuilder();
-        alarmBuilder.setEnabled(isChecked);
+        alarmBuilder.vibrates(isChecked);
         Alarm alarm2 = alarmBuilder.build();
-        AlarmDetailActivity.currentAlarm.update(alarm2);
+        AlarmDetailActivity.currentAlarm.copyStateTo(alarm2);
         AlarmDetailActivity.currentAlarm = alarm2;
     }
 }

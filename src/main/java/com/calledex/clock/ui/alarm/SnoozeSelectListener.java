@@ -28,7 +28,7 @@ class SnoozeSelectListener implements SnoozeListRvAdapter.OnSnoozeSelectedListen
 
         // Unlike the enabled switch, this mutates currentAlarm in place without building a new
         // Alarm.
-        AlarmDetailActivity.currentAlarm.setSnoozeLength(selected);
+        AlarmDetailActivity.currentAlarm.setSnoozeDuration(selected);
         activity.mTvAlarmSnooze.setText(activity.getResources().getString(R.string.alarm_detail_snooze_value_text_abbr, String.valueOf(selected)));
         dialog.dismiss();
     }

@@ -157,7 +157,7 @@ public class ClockFragment extends BaseFragment {
     }
 
     @Override
-    protected void onMessageEvent(CustomMessageInfo messageInfo) {
+    protected void handleMessage(CustomMessageInfo messageInfo) {
 
         switch (messageInfo.getMessageCode()) {
             case 6:

@@ -43,7 +43,7 @@ public class AccountSyncService extends Service {
             // Runs on the adapter's worker thread whenever the system triggers a sync. It only
             // logs and calls d, with no data transfer.
             Log.d("AccountSync", account.toString() + "-----" + s + "------" + syncResult.toString());
-            KeepLiveManager.a().d(getContext());
+            KeepLiveManager.getInstance().d(getContext());
         }
     }
 }

@@ -35,9 +35,9 @@ public class LitreKeepLiveService extends Service implements MessageTag {
         AccountHelper.addAccount(this);
         AccountHelper.enablePeriodicSync();
         EventBusHelper.registerSubscriber(this);
-        KeepLiveManager.a().a(this, NotificationHelper.getInstance().createNotification(this));
-        KeepLiveManager.a().b(this);
-        KeepLiveManager.a().c(this);
+        KeepLiveManager.getInstance().a(this, NotificationHelper.getInstance().createNotification(this));
+        KeepLiveManager.getInstance().b(this);
+        KeepLiveManager.getInstance().c(this);
         AlarmRescheduler.rescheduleAlarms(this);
     }
 
@@ -57,7 +57,7 @@ public class LitreKeepLiveService extends Service implements MessageTag {
         super.onDestroy();
 
         EventBusHelper.unregisterSubscriber(this);
-        KeepLiveManager.a().e(this);
+        KeepLiveManager.getInstance().e(this);
 
         // On API 18 and up, the notification with id 1001 is removed along with the service.
         if (Build.VERSION.SDK_INT >= 18) {
@@ -69,7 +69,7 @@ public class LitreKeepLiveService extends Service implements MessageTag {
 
         // Only a destroy not flagged by code 9 or NotificationTask reaches d.
         if (!stoppedByUser) {
-            KeepLiveManager.a().d(this);
+            KeepLiveManager.getInstance().d(this);
         }
 
     }

@@ -32,7 +32,7 @@ class NotificationTask implements Runnable {
         Notification notification = NotificationHelper.getInstance().updateNotification(service, notificationBean.getSelectedItem(), notificationBean.getText(), notificationBean.isReset(), notificationBean.isResume());
         // A null result leaves the current notification unchanged.
         if (notification != null) {
-            KeepLiveManager.a().a(service, notification);
+            KeepLiveManager.getInstance().a(service, notification);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.calledex.clock.base.MvpView;
 import com.calledex.clock.event.CustomMessageInfo;
 import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.ui.alarm.controller.AlarmController;
-import com.calledex.clock.ui.alarm.data.AlarmDao;
+import com.calledex.clock.ui.alarm.data.AlarmsController;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
 import com.calledex.clock.ui.widget.LoadingDialog;
 import com.xingyuan.nearmeclock.R;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * builds the alarm helpers. Subclasses choose the event bus and the shared app bar layout by
  * overriding the flag methods.
  */
-public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFragment implements MvpView, LoadingDialog.KeyEventListener, View.OnClickListener {
+public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFragment<T> implements MvpView, LoadingDialog.KeyEventListener, View.OnClickListener {
 
     protected T presenter2;
     protected Activity activity;
@@ -44,7 +44,7 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     private Unbinder unbinder2;
     protected ViewGroup mainContent;
     public AlarmController alarmAdapter;
-    public AlarmDao alarmController;
+    public AlarmsController alarmController;
     public AlarmsTableManager alarmsTableManager;
     protected AppBarLayout appBarLayout;
     protected View blankView;
@@ -83,7 +83,7 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isEventBusEnabled()) {
-            EventBusHelper.registerSubscriber(getActivity());
+            EventBusHelper.registerSubscriber(this);
         }
         // Runs before onCreateView, so a lazyLoad override cannot touch views yet.
         lazyLoad();
@@ -109,8 +109,8 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
         }
         // Alarm helpers bound to the main content container
         alarmAdapter = new AlarmController(getContext(), mainContent);
-        // alarmAdapter has to exist first because AlarmDao receives it.
-        alarmController = new AlarmDao(getContext(), mainContent, null, alarmAdapter);
+        // alarmAdapter has to exist first because AlarmsController receives it.
+        alarmController = new AlarmsController(getContext(), mainContent, null, alarmAdapter);
         alarmsTableManager = new AlarmsTableManager(getContext());
     }
 
@@ -132,15 +132,15 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsgMainThread(CustomMessageInfo message) {
-        // Null messages are dropped, so onCustomMessage overrides never see null.
+        // Null messages are dropped, so handleMessage overrides never see null.
         if (message == null) {
             return;
         }
-        onCustomMessage(message);
+        handleMessage(message);
     }
 
     @Override
-    protected void onCustomMessage(CustomMessageInfo message) {
+    protected void handleMessage(CustomMessageInfo message) {
     }
 
     /**
@@ -153,11 +153,11 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
         if (message == null) {
             return;
         }
-        onStickyCustomMessage(message);
+        handleStickyMessage(message);
     }
 
     @Override
-    protected void onStickyCustomMessage(CustomMessageInfo message) {
+    protected void handleStickyMessage(CustomMessageInfo message) {
     }
 
     @Override

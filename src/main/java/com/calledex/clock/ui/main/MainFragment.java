@@ -271,7 +271,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
     }
 
     @Override
-    protected void onCustomMessage(CustomMessageInfo message) {
+    protected void handleMessage(CustomMessageInfo message) {
         // Code 1 must carry a String and code 2 an Alarm; any other data type fails the cast.
         switch (message.getMessageCode()) {
             case 10:

@@ -83,7 +83,7 @@ public class StopWatchFragment extends BaseFragment {
     }
 
     @Override
-    protected void onMessageEvent(CustomMessageInfo message) {
+    protected void handleMessage(CustomMessageInfo message) {
         // Code 4 carries a String action. Non-String data and empty strings are ignored. The two
         // call actions, matched ignoring case, go to onCallStateChanged, and any other string goes
         // to refresh.

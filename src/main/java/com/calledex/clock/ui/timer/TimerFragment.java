@@ -78,7 +78,7 @@ public class TimerFragment extends BaseFragment {
     }
 
     @Override
-    protected void onMessageEvent(CustomMessageInfo customMessageInfo) {
+    protected void handleMessage(CustomMessageInfo customMessageInfo) {
 
         int messageCode = customMessageInfo.getMessageCode();
 

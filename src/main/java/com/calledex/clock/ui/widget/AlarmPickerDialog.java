@@ -19,7 +19,8 @@ import butterknife.OnClick;
 
 import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.ui.alarm.data.Alarm;
-import com.calledex.clock.ui.alarm.data.AlarmDao;
+import com.calledex.clock.ui.alarm.controller.AlarmController;
+import com.calledex.clock.ui.alarm.data.AlarmsController;
 import com.calledex.clock.ui.alarm.helper.AlarmHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.xingyuan.nearmeclock.R;
@@ -33,7 +34,7 @@ public class AlarmPickerDialog extends Dialog {
     TimePicker mTimePicker;
     @BindView(R.id.tv_save)
     TextView mTvSave;
-    private AlarmDao alarmDao;
+    private AlarmsController alarmDao;
 
     public AlarmPickerDialog(Context context) {
         this(context, R.style.BottomDialogTransparentStyle);
@@ -41,6 +42,7 @@ public class AlarmPickerDialog extends Dialog {
 
     public AlarmPickerDialog(Context context, int themeResId) {
         super(context, themeResId);
+        alarmDao = new AlarmsController(context, null, null, new AlarmController(context, null));
         initView();
     }
 
@@ -99,7 +101,7 @@ public class AlarmPickerDialog extends Dialog {
         alarm.setRecurring(5, true);
         alarm.setDefaultPreference(AlarmHelper.getDefaultPreference(getContext()));
         alarm.setWorkday(true);
-        alarmDao.insertAlarm(alarm);
+        alarmDao.insert(alarm);
         MobclickAgent.onEvent(getContext(), "create_alarm");
         // The event code is posted only after the alarm has been inserted.
         EventBusHelper.postMessageCode(11);

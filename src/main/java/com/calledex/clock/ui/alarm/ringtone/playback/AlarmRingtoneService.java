@@ -59,7 +59,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
 
     @Override
     protected Uri getRingtoneUri() {
-        String alarmTone = getRingingObject().getRingtone();
+        String alarmTone = getRingingObject().ringtone();
         // A null or empty ringtone string gives a null URI.
         return alarmTone == null || alarmTone.isEmpty() ? null : Uri.parse(alarmTone);
     }
@@ -68,10 +68,10 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
     protected Notification buildNotification() {
         String alarmTitle;
         // An empty label falls back to the generic alarm title.
-        if (getRingingObject().getLabel().isEmpty()) {
+        if (getRingingObject().label().isEmpty()) {
             alarmTitle = getString(R.string.alarm);
         } else {
-            alarmTitle = getRingingObject().getLabel();
+            alarmTitle = getRingingObject().label();
         }
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android 8.0 a notification needs a channel whose ID matches the one given to the
@@ -96,7 +96,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
 
     @Override
     protected boolean shouldVibrate() {
-        return getRingingObject().isVibrate();
+        return getRingingObject().vibrates();
     }
 
     @Override

@@ -218,11 +218,16 @@ public final class RingtonePlayer {
     }
 
     /**
-     * Stops the ringtone.
+     * Stops the ringtone and the voice announcement.
      */
     public void stopPlayback() {
         if (mediaPlayer != null) {
             releasePlayer();
+        }
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+            tts = null;
         }
     }
 
