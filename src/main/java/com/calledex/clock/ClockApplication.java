@@ -38,6 +38,7 @@ import java.io.OutputStream;
 public class ClockApplication extends MultiDexApplication implements ThemeUtils.switchColor {
 
     public DaoSession mDaoSession;
+    private final ReceiverRegistrar receiverRegistrar = new ReceiverRegistrar();
     private static ClockApplication instance;
 
     /**
@@ -92,7 +93,7 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
 
         initPlugins();
         initThemeHelper();
-        new ReceiverRegistrar().register(this);
+        receiverRegistrar.registerReceivers(this);
 
         initApplication(getInstance());
 
@@ -106,7 +107,7 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
     @Override
     public void onTerminate() {
         super.onTerminate();
-        new ReceiverRegistrar().unregister(this);
+        receiverRegistrar.unregisterReceivers(this);
     }
 
     private void initThemeHelper() {

@@ -65,14 +65,14 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     /**
-     * Calls a() on all five configs. Any new DAO config must be added here as well.
+     * Clears the identity scope of all five configs. Any new DAO config must be added here as well.
      */
     public void clear() {
-        cityDaoConfig.a();
-        cityAndDateDaoConfig.a();
-        hlDaoConfig.a();
-        todayInHisDaoConfig.a();
-        weatherDaoConfig.a();
+        cityDaoConfig.clearIdentityScope();
+        cityAndDateDaoConfig.clearIdentityScope();
+        hlDaoConfig.clearIdentityScope();
+        todayInHisDaoConfig.clearIdentityScope();
+        weatherDaoConfig.clearIdentityScope();
     }
 
     public CityDao getCityDao() {

@@ -16,7 +16,7 @@ import org.greenrobot.greendao.query.WhereCondition;
  */
 public class DbHelperImpl implements DbHelp {
 
-	private DaoSession daoSession = ClockApplication.getInstance().daoSession;
+	private DaoSession daoSession = ClockApplication.getInstance().mDaoSession;
 	/**
 	 * Relies on daoSession having been initialised on the line above. Field order matters.
 	 */
@@ -29,9 +29,9 @@ public class DbHelperImpl implements DbHelp {
 	@Override
 	public Hl queryHlInDay(String day) {
 		QueryBuilder<Hl> queryBuilder = hlDao.queryBuilder();
-		queryBuilder.a(HlDao.Properties.D.a(day));
-		Query<Hl> query = queryBuilder.a();
-		List<Hl> hlList = query.c();
+		queryBuilder.where(HlDao.Properties.D.eq(day));
+		Query<Hl> query = queryBuilder.build();
+		List<Hl> hlList = query.list();
 		// Returns the first match only. Returns null when nothing matches.
 		if (hlList != null && hlList.size() > 0) {
 			return hlList.get(0);
@@ -42,18 +42,18 @@ public class DbHelperImpl implements DbHelp {
 	@Override
 	public List<Weather> queryWeather(String city) {
 		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
-		queryBuilder.a(WeatherDao.Properties.City.a(city));
-		Query<Weather> query = queryBuilder.a();
-		List<Weather> hlList = query.c();
+		queryBuilder.where(WeatherDao.Properties.City.eq(city));
+		Query<Weather> query = queryBuilder.build();
+		List<Weather> hlList = query.list();
 		return hlList;
 	}
 
 	@Override
 	public List<Weather> queryWeatherByCD(String city, String date) {
 		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
-		queryBuilder.a(WeatherDao.Properties.City.a(city), WeatherDao.Properties.Date.a(date));
-		Query<Weather> query = queryBuilder.a();
-		List<Weather> hlList = query.c();
+		queryBuilder.where(WeatherDao.Properties.City.eq(city), WeatherDao.Properties.Date.eq(date));
+		Query<Weather> query = queryBuilder.build();
+		List<Weather> hlList = query.list();
 		return hlList;
 	}
 
@@ -63,9 +63,9 @@ public class DbHelperImpl implements DbHelp {
 		// A row is kept when no row of the same city has a smaller DATE, so only the earliest date
 		// per city remains, with ties all kept. T is the main table's alias, and the condition
 		// also carries the ORDER BY.
-		queryBuilder.a(new WhereCondition.StringCondition(" (select count(*) from WEATHER as f where f.CITY=T.CITY and f.DATE < T.DATE)<1 order by T.CITY,T.DATE"));
-		Query<Weather> query = queryBuilder.a();
-		return query.c();
+		queryBuilder.where(new WhereCondition.StringCondition(" (select count(*) from WEATHER as f where f.CITY=T.CITY and f.DATE < T.DATE)<1 order by T.CITY,T.DATE"));
+		Query<Weather> query = queryBuilder.build();
+		return query.list();
 	}
 
 	@Override
@@ -76,8 +76,8 @@ public class DbHelperImpl implements DbHelp {
 		if (weatherList != null && weatherList.size() > 0) {
 			for (int i = 0; i < weatherList.size(); i++) {
 				QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
-				queryBuilder.a(WeatherDao.Properties.City.a(weatherList.get(i).getCity()));
-				Weather delete = queryBuilder.b().get(0);
+				queryBuilder.where(WeatherDao.Properties.City.eq(weatherList.get(i).getCity()));
+				Weather delete = queryBuilder.list().get(0);
 				if (delete != null) {
 					weatherDao.delete(delete);
 				}
@@ -122,9 +122,9 @@ public class DbHelperImpl implements DbHelp {
 	@Override
 	public CityAndDate queryCityAndDate(String city) {
 		QueryBuilder<CityAndDate> queryBuilder = cityAndDateDao.queryBuilder();
-		queryBuilder.a(CityAndDateDao.Properties.City.a(city));
-		Query<CityAndDate> query = queryBuilder.a();
-		CityAndDate cityAndDate = query.d();
+		queryBuilder.where(CityAndDateDao.Properties.City.eq(city));
+		Query<CityAndDate> query = queryBuilder.build();
+		CityAndDate cityAndDate = query.unique();
 		return cityAndDate;
 	}
 
@@ -162,8 +162,8 @@ public class DbHelperImpl implements DbHelp {
 		if (weatherList != null && weatherList.size() > 0) {
 			for (int i = 0; i < weatherList.size(); i++) {
 				QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
-				queryBuilder.a(WeatherDao.Properties.City.a(weatherList.get(i).getCity()));
-				Weather delete = queryBuilder.b().get(0);
+				queryBuilder.where(WeatherDao.Properties.City.eq(weatherList.get(i).getCity()));
+				Weather delete = queryBuilder.list().get(0);
 				if (delete != null) {
 					weatherDao.delete(delete);
 				}
@@ -174,8 +174,8 @@ public class DbHelperImpl implements DbHelp {
 	@Override
 	public void removeCityAndDate(String city) {
 		QueryBuilder<CityAndDate> queryBuilder = cityAndDateDao.queryBuilder();
-		queryBuilder.a(CityAndDateDao.Properties.City.a(city));
-		CityAndDate delete = queryBuilder.c();
+		queryBuilder.where(CityAndDateDao.Properties.City.eq(city));
+		CityAndDate delete = queryBuilder.unique();
 		if (delete != null) {
 			cityAndDateDao.delete(delete);
 		}
@@ -183,7 +183,7 @@ public class DbHelperImpl implements DbHelp {
 
 	@Override
 	public List<City> queryCityList() {
-		List<City> cityList = cityDao.queryBuilder().b();
+		List<City> cityList = cityDao.queryBuilder().list();
 		return cityList;
 	}
 
@@ -207,9 +207,9 @@ public class DbHelperImpl implements DbHelp {
 	@Override
 	public List<TodayInHis> queryTodayInHisList(String currDay) {
 		QueryBuilder<TodayInHis> queryBuilder = todayInHisDao.queryBuilder();
-		queryBuilder.a(TodayInHisDao.Properties.Today.a(currDay));
-		Query<TodayInHis> query = queryBuilder.a();
-		List<TodayInHis> todayList = query.c();
+		queryBuilder.where(TodayInHisDao.Properties.Today.eq(currDay));
+		Query<TodayInHis> query = queryBuilder.build();
+		List<TodayInHis> todayList = query.list();
 		// Returns only a non-empty list. Callers must handle null.
 		if (todayList != null && todayList.size() > 0) {
 			return todayList;

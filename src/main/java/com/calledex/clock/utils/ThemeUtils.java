@@ -1,6 +1,24 @@
 package com.calledex.clock.utils;
 
+import android.content.Context;
+
 public class ThemeUtils {
+
+    /**
+     * Remaps theme colours; the application registers itself as the handler at start-up.
+     */
+    public interface switchColor {
+        int replaceColorById(Context context, int colorId);
+
+        int replaceColor(Context context, int color);
+    }
+
+    private static switchColor switchColorHandler;
+
+    public static void setSwitchColor(switchColor handler) {
+        switchColorHandler = handler;
+    }
+
     /**
      * Valid theme ids; getThemeName knows only these two.
      */
