@@ -50,9 +50,9 @@ public class TodayInHisAdapter extends BaseQuickAdapter<TodayInHis, TodayInHisAd
                 helper.titleView.setText(item.getTitle());
                 // Text is "lunar,des"; a null part is printed as "null" by string concatenation.
                 helper.descView.setText(item.getLunar() + "," + item.getDes());
-                ((RequestBuilder) Glide.b(helper.titleView.getContext())
-                        .a(item.getPic())
-                        .a(R.mipmap.icon_def))
+                ((RequestBuilder) Glide.with(helper.titleView.getContext())
+                        .load(item.getPic())
+                        .placeholder(R.mipmap.icon_def))
                         .into(helper.picView);
                 break;
         }

@@ -22,7 +22,7 @@ public class BaseAlarmActivity_ViewBinding implements Unbinder {
   public BaseAlarmActivity_ViewBinding(BaseAlarmActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class RingtoneListActivity_ViewBinding implements Unbinder {
   public RingtoneListActivity_ViewBinding(RingtoneListActivity target, View source) {
     this.target = target;
 
-    target.mRvRingtoneList = Utils.c(source, R.id.rv_system_ringtone_list, "field 'mRvRingtoneList'", RecyclerView.class);
+    target.mRvRingtoneList = Utils.findRequiredViewAsType(source, R.id.rv_system_ringtone_list, "field 'mRvRingtoneList'", RecyclerView.class);
     View view;
     // The custom row is both a bound field and a click target, so it is looked up once and reused
     // for both.
@@ -37,9 +37,9 @@ public class RingtoneListActivity_ViewBinding implements Unbinder {
     target.mRlCustomItemRoot = Utils.castView(view, R.id.rl_item_root, "field 'mRlCustomItemRoot'", RelativeLayout.class);
     itemRootView = view;
     view.setOnClickListener(new CustomSoundClickListener(this, target));
-    target.mIvCustomRingtone = Utils.c(source, R.id.iv_ringtone, "field 'mIvCustomRingtone'", ImageView.class);
-    target.mTvRingtoneName = Utils.c(source, R.id.tv_ringtone_name, "field 'mTvRingtoneName'", TextView.class);
-    target.mIvChecked = Utils.c(source, R.id.iv_checked, "field 'mIvChecked'", ImageView.class);
+    target.mIvCustomRingtone = Utils.findRequiredViewAsType(source, R.id.iv_ringtone, "field 'mIvCustomRingtone'", ImageView.class);
+    target.mTvRingtoneName = Utils.findRequiredViewAsType(source, R.id.tv_ringtone_name, "field 'mTvRingtoneName'", TextView.class);
+    target.mIvChecked = Utils.findRequiredViewAsType(source, R.id.iv_checked, "field 'mIvChecked'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_add_custom_ringtone, "method 'clickCustomRingtone'");
     addRingtoneView = view;
     view.setOnClickListener(new AddCustomRingtoneClickListener(this, target));

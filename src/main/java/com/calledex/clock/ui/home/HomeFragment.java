@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         linTodayhis.setVisibility(View.VISIBLE);
         TodayInHisBean todayInHisBean = todayInHisBeans.get(0);
         textTodayDes.setText(todayInHisBean.getLunar() + "," + todayInHisBean.getDes());
-        Glide.with(getContext()).load(todayInHisBean.getPic()).a(R.mipmap.icon_def).into(imgToday);
+        Glide.with(getContext()).load(todayInHisBean.getPic()).placeholder(R.mipmap.icon_def).into(imgToday);
 
         dbHelper.insertTodayInHis(AppUtils.getCurrentDate(), todayInHisBeans);
 
@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         linTodayhis.setVisibility(View.VISIBLE);
         TodayInHis todayInHis = hisList.get(0);
         textTodayDes.setText(todayInHis.getLunar() + "," + todayInHis.getDes());
-        Glide.with(getContext()).load(todayInHis.getPic()).a(R.mipmap.icon_def).into(imgToday);
+        Glide.with(getContext()).load(todayInHis.getPic()).placeholder(R.mipmap.icon_def).into(imgToday);
     }
 
     @Override

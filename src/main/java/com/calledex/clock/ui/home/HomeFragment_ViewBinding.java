@@ -23,31 +23,31 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
 
-        target.mTextMonthDay = Utils.c(source, R.id.tv_month_day, "field 'mTextMonthDay'", TextView.class);
-        target.mTextYear = Utils.c(source, R.id.tv_year, "field 'mTextYear'", TextView.class);
-        target.mTextLunar = Utils.c(source, R.id.tv_lunar, "field 'mTextLunar'", TextView.class);
-        target.ibCalendar = Utils.c(source, R.id.ib_calendar, "field 'ibCalendar'", ImageView.class);
-        target.flCurrent = Utils.c(source, R.id.fl_current, "field 'flCurrent'", LinearLayout.class);
-        target.mRelativeTool = Utils.c(source, R.id.rl_tool, "field 'mRelativeTool'", RelativeLayout.class);
-        target.mCalendarView = Utils.c(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
-        target.mCalendarLayout = Utils.c(source, R.id.calendarLayout, "field 'mCalendarLayout'", CalendarLayout.class);
-        target.textOldday = Utils.c(source, R.id.text_oldday, "field 'textOldday'", TextView.class);
-        target.textYi = Utils.c(source, R.id.text_yi, "field 'textYi'", TextView.class);
-        target.textJi = Utils.c(source, R.id.text_ji, "field 'textJi'", TextView.class);
-        target.textWeatherTemp = Utils.c(source, R.id.text_weather_temp, "field 'textWeatherTemp'", TextView.class);
-        target.imageView = Utils.c(source, R.id.img_weather, "field 'imageView'", ImageView.class);
-        target.textWeatherDes = Utils.c(source, R.id.text_weather_des, "field 'textWeatherDes'", TextView.class);
-        target.textCity = Utils.c(source, R.id.text_city, "field 'textCity'", TextView.class);
-        target.imgToday = Utils.c(source, R.id.img_today, "field 'imgToday'", ImageView.class);
-        target.textTodayDes = Utils.c(source, R.id.text_today_des, "field 'textTodayDes'", TextView.class);
-        target.textTodayDetail = Utils.c(source, R.id.text_today_detail, "field 'textTodayDetail'", TextView.class);
-        target.textJoke = Utils.c(source, R.id.text_joke, "field 'textJoke'", TextView.class);
-        target.relWeather = Utils.c(source, R.id.rel_weather, "field 'relWeather'", LinearLayout.class);
-        target.linTodayhis = Utils.c(source, R.id.lin_todayhis, "field 'linTodayhis'", LinearLayout.class);
-        target.linJoke = Utils.c(source, R.id.lin_joke, "field 'linJoke'", LinearLayout.class);
-        target.linWeather = Utils.c(source, R.id.lin_weather, "field 'linWeather'", LinearLayout.class);
-        target.bottom = Utils.c(source, R.id.bottom, "field 'bottom'", LinearLayout.class);
-        target.adLayout = Utils.c(source, R.id.ad_line, "field 'adLayout'", LinearLayout.class);
+        target.mTextMonthDay = Utils.findRequiredViewAsType(source, R.id.tv_month_day, "field 'mTextMonthDay'", TextView.class);
+        target.mTextYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'mTextYear'", TextView.class);
+        target.mTextLunar = Utils.findRequiredViewAsType(source, R.id.tv_lunar, "field 'mTextLunar'", TextView.class);
+        target.ibCalendar = Utils.findRequiredViewAsType(source, R.id.ib_calendar, "field 'ibCalendar'", ImageView.class);
+        target.flCurrent = Utils.findRequiredViewAsType(source, R.id.fl_current, "field 'flCurrent'", LinearLayout.class);
+        target.mRelativeTool = Utils.findRequiredViewAsType(source, R.id.rl_tool, "field 'mRelativeTool'", RelativeLayout.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
+        target.mCalendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'mCalendarLayout'", CalendarLayout.class);
+        target.textOldday = Utils.findRequiredViewAsType(source, R.id.text_oldday, "field 'textOldday'", TextView.class);
+        target.textYi = Utils.findRequiredViewAsType(source, R.id.text_yi, "field 'textYi'", TextView.class);
+        target.textJi = Utils.findRequiredViewAsType(source, R.id.text_ji, "field 'textJi'", TextView.class);
+        target.textWeatherTemp = Utils.findRequiredViewAsType(source, R.id.text_weather_temp, "field 'textWeatherTemp'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.img_weather, "field 'imageView'", ImageView.class);
+        target.textWeatherDes = Utils.findRequiredViewAsType(source, R.id.text_weather_des, "field 'textWeatherDes'", TextView.class);
+        target.textCity = Utils.findRequiredViewAsType(source, R.id.text_city, "field 'textCity'", TextView.class);
+        target.imgToday = Utils.findRequiredViewAsType(source, R.id.img_today, "field 'imgToday'", ImageView.class);
+        target.textTodayDes = Utils.findRequiredViewAsType(source, R.id.text_today_des, "field 'textTodayDes'", TextView.class);
+        target.textTodayDetail = Utils.findRequiredViewAsType(source, R.id.text_today_detail, "field 'textTodayDetail'", TextView.class);
+        target.textJoke = Utils.findRequiredViewAsType(source, R.id.text_joke, "field 'textJoke'", TextView.class);
+        target.relWeather = Utils.findRequiredViewAsType(source, R.id.rel_weather, "field 'relWeather'", LinearLayout.class);
+        target.linTodayhis = Utils.findRequiredViewAsType(source, R.id.lin_todayhis, "field 'linTodayhis'", LinearLayout.class);
+        target.linJoke = Utils.findRequiredViewAsType(source, R.id.lin_joke, "field 'linJoke'", LinearLayout.class);
+        target.linWeather = Utils.findRequiredViewAsType(source, R.id.lin_weather, "field 'linWeather'", LinearLayout.class);
+        target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", LinearLayout.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.ad_line, "field 'adLayout'", LinearLayout.class);
     }
 
     @Override

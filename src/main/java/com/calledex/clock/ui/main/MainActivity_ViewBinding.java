@@ -27,13 +27,13 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.activity = target;
 
-    target.mDrawerLayout = Utils.c(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
-    target.mToolbar = Utils.c(source, R.id.toolbar_main, "field 'mToolbar'", Toolbar.class);
-    target.mIvSlideMenu = Utils.c(source, R.id.iv_slide_menu, "field 'mIvSlideMenu'", ImageView.class);
-    target.mMagicIndicator = Utils.c(source, R.id.tab, "field 'mMagicIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.c(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mFab = Utils.c(source, R.id.fab_add, "field 'mFab'", FloatingActionButton.class);
-    target.mIvBottomBg = Utils.c(source, R.id.iv_bottom_bg, "field 'mIvBottomBg'", ImageView.class);
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'mToolbar'", Toolbar.class);
+    target.mIvSlideMenu = Utils.findRequiredViewAsType(source, R.id.iv_slide_menu, "field 'mIvSlideMenu'", ImageView.class);
+    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mMagicIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mFab = Utils.findRequiredViewAsType(source, R.id.fab_add, "field 'mFab'", FloatingActionButton.class);
+    target.mIvBottomBg = Utils.findRequiredViewAsType(source, R.id.iv_bottom_bg, "field 'mIvBottomBg'", ImageView.class);
   }
 
   @Override

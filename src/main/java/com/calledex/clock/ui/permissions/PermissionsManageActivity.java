@@ -90,7 +90,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         pendingPermissions = new String[checkPermissionsList.size()];
         checkPermissionsList.toArray(pendingPermissions);
         PermissionRequest permissionRequest =
-                new PermissionRequest.Builder(this, 1, pendingPermissions).a();
+                new PermissionRequest.Builder(this, 1, pendingPermissions).build();
         EasyPermissions.requestPermissions(permissionRequest);
     }
 
@@ -155,7 +155,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
      * RECORD_AUDIO] with [CAMERA] granted leaves [RECORD_AUDIO].
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == 1) {
             // 用户允许所有权限
             List<String> requestPermissionList = new ArrayList<>();
@@ -178,7 +178,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
      * disabled it. Otherwise onDenied gets the pending list and the activity closes.
      */
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, java.util.Arrays.asList(pendingPermissions))) {
 
             showSettingDialog = true;
@@ -194,8 +194,8 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
     private void showSettingsDialog(List<String> perms) {
         StringBuilder permissionsStringBuilder = new StringBuilder();
         for (String permission : perms) {
-            // Entries for which EasyPermissions.a returns true are left out of the label list.
-            if (EasyPermissions.a(this, permission)) {
+            // Permanently denied entries are left out of the label list.
+            if (EasyPermissions.permissionPermanentlyDenied(this, permission)) {
                 continue;
             }
             // Only permissions mapped in getPermissionLabelRes may reach here; any other yields
@@ -214,22 +214,22 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         }
         String desc = getResources().getString(R.string.permission_setting_desc, permissionsStr);
         AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-        builder.a(desc);
-        builder.c(R.string.permission_setting_title);
-        builder.a(R.string.common_cancel);
-        builder.b(R.string.settings_title);
-        builder.a().b();
+        builder.setRationale(desc);
+        builder.setTitle(R.string.permission_setting_title);
+        builder.setNegativeButton(R.string.common_cancel);
+        builder.setPositiveButton(R.string.settings_title);
+        builder.build().show();
     }
 
     @Override
-    public void a(int requestCode) { // 显示提示
+    public void onRationaleDenied(int requestCode) { // 显示提示
         EasyPermissions.requestPermissions(this,
                 getResources().getString(R.string.permission_rationale_tip), 1,
                 pendingPermissions);
     }
 
     @Override
-    public void b(int requestCode) {
+    public void onRationaleAccepted(int requestCode) {
 
     }
 

@@ -22,11 +22,11 @@ public class ScreenSaverActivity_ViewBinding implements Unbinder {
     public ScreenSaverActivity_ViewBinding(ScreenSaverActivity target, View source) {
         this.target = target;
 
-        target.mLitreClockView = Utils.c(source, R.id.lcv, "field 'mLitreClockView'", LitreClockView.class);
-        target.mScreenSaverDigitalClock = Utils.c(source, R.id.screen_saver_digital_clock, "field 'mScreenSaverDigitalClock'", ScreenSaverDigitalClock.class);
-        target.mRvIcon = Utils.c(source, R.id.rv_icon, "field 'mRvIcon'", RecyclerView.class);
-        target.mSwipeLayout = Utils.c(source, R.id.swipe_layout, "field 'mSwipeLayout'", SwipeLayout.class);
-        target.mIvWallpaper = Utils.c(source, R.id.iv_wallpaper, "field 'mIvWallpaper'", ImageView.class);
+        target.mLitreClockView = Utils.findRequiredViewAsType(source, R.id.lcv, "field 'mLitreClockView'", LitreClockView.class);
+        target.mScreenSaverDigitalClock = Utils.findRequiredViewAsType(source, R.id.screen_saver_digital_clock, "field 'mScreenSaverDigitalClock'", ScreenSaverDigitalClock.class);
+        target.mRvIcon = Utils.findRequiredViewAsType(source, R.id.rv_icon, "field 'mRvIcon'", RecyclerView.class);
+        target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeLayout'", SwipeLayout.class);
+        target.mIvWallpaper = Utils.findRequiredViewAsType(source, R.id.iv_wallpaper, "field 'mIvWallpaper'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.calledex.clock.ui.widget.TimerView;
 import com.xingyuan.nearmeclock.R;
@@ -22,7 +22,7 @@ public class TimerFragment_ViewBinding implements Unbinder {
   public TimerFragment_ViewBinding(TimerFragment target, View source) {
     this.target = target;
 
-    target.mTvTimeView = c.c(source, R.id.time_view, "field 'mTvTimeView'", TimerView.class);
+    target.mTvTimeView = Utils.findRequiredViewAsType(source, R.id.time_view, "field 'mTvTimeView'", TimerView.class);
   }
 
   @Override

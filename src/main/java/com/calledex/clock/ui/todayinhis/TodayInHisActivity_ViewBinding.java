@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.xingyuan.nearmeclock.R;
 
@@ -22,7 +22,7 @@ public class TodayInHisActivity_ViewBinding implements Unbinder {
   public TodayInHisActivity_ViewBinding(TodayInHisActivity target, View source) {
     this.target = target;
 
-    target.recyclerTodayinhis = c.c(source, R.id.recycler_todayinhis, "field 'recyclerTodayinhis'", RecyclerView.class);
+    target.recyclerTodayinhis = Utils.findRequiredViewAsType(source, R.id.recycler_todayinhis, "field 'recyclerTodayinhis'", RecyclerView.class);
   }
 
   @Override

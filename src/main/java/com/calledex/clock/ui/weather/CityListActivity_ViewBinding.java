@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.nanchen.wavesidebar.WaveSideBarView;
 import com.xingyuan.nearmeclock.R;
@@ -23,8 +23,8 @@ public class CityListActivity_ViewBinding implements Unbinder {
   public CityListActivity_ViewBinding(CityListActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c.c(source, R.id.main_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mWaveSideBarView = c.c(source, R.id.main_side_bar, "field 'mWaveSideBarView'", WaveSideBarView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.main_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mWaveSideBarView = Utils.findRequiredViewAsType(source, R.id.main_side_bar, "field 'mWaveSideBarView'", WaveSideBarView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.xingyuan.nearmeclock.R;
 
@@ -23,8 +23,8 @@ public class CityManagerActivity_ViewBinding implements Unbinder {
   public CityManagerActivity_ViewBinding(CityManagerActivity target, View source) {
     this.target = target;
 
-    target.recycler = c.c(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.textView = c.c(source, R.id.add_city, "field 'textView'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.add_city, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -1,0 +1,18 @@
+// Stand-in for the ByteDance ad SDK's manager (com.bytedance.sdk.openadsdk.TTAdManager): makes the
+// loaders of stand-in ads.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    final TTAdConfig config;
+
+    TTAdManager(TTAdConfig config) {
+        this.config = config;
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context, config);
+    }
+}
