@@ -19,9 +19,4 @@ public class PlatformConfig {
     public static void setQQZone(String appId, String appKey) {
         KEYS.put(SHARE_MEDIA.QQ, new String[]{appId, appKey});
     }
-
-    /** The {id, secret} set for the platform, or null. */
-    public static String[] getKeys(SHARE_MEDIA platform) {
-        return KEYS.get(platform);
-    }
 }
