@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
- * Broadcasts inside the app.
+ * Broadcasts inside the application.
  */
 public class BroadcastUtils {
 
