@@ -17,27 +17,27 @@ class TitleChangeListener implements CommonPagerTitleView.OnPagerTitleChangeList
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         this.titleText.setSelected(true);
         this.titleImage.setSelected(true);
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         this.titleText.setSelected(false);
         this.titleImage.setSelected(false);
     }
 
     // The icon scales between 1.0 and 1.2 while the page scrolls
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // leavePercent 0 gives 1.2 and 1 gives about 1.0 (1.2 - 0.20000005).
         this.titleImage.setScaleX((-0.20000005f * leavePercent) + 1.2f);
         this.titleImage.setScaleY((-0.20000005f * leavePercent) + 1.2f);
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         // enterPercent 0 gives 1.0 and 1 gives about 1.2 (1.0 + 0.20000005).
         this.titleImage.setScaleX((0.20000005f * enterPercent) + 1.0f);
         this.titleImage.setScaleY((0.20000005f * enterPercent) + 1.0f);

@@ -15,6 +15,6 @@ class CurrentDayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "home_curr_day");
         // This is the same call lazyLoad makes after a date change.
-        fragment.mCalendarView.b();
+        fragment.mCalendarView.scrollToCurrent();
     }
 }

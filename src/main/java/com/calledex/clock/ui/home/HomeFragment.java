@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @SuppressLint("SetTextI18n")
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        if (mCalendarView.a()) {
+        if (mCalendarView.isYearSelectLayoutVisible()) {
             mTextLunar.setVisibility(View.GONE);
             mTextYear.setVisibility(View.GONE);
             bottom.setVisibility(View.GONE);
@@ -337,8 +337,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 presenter.loadWeather();
             }
             if (mCalendarView != null) {
-                mCalendarView.d();//刷新
-                mCalendarView.b();//返回当前
+                mCalendarView.update();//刷新
+                mCalendarView.scrollToCurrent();//返回当前
             }
         }
     }

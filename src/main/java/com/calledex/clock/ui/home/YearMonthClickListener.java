@@ -14,15 +14,15 @@ class YearMonthClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "home_year-month");
-        // When mCalendarLayout.d() is false, the tap only calls mCalendarLayout.a(). The year view
-        // opens only on a tap when d() is true.
-        if (!fragment.mCalendarLayout.d()) {
-            fragment.mCalendarLayout.a();
+        // When mCalendarLayout.isExpand() is false, the tap only calls mCalendarLayout.expand(). The
+        // year view opens only on a tap when isExpand() is true.
+        if (!fragment.mCalendarLayout.isExpand()) {
+            fragment.mCalendarLayout.expand();
             return;
         }
         // Hides the day-detail parts and puts the selected year in the title, as onYearChange
         // does.
-        fragment.mCalendarView.a(fragment.selectedYear);
+        fragment.mCalendarView.showYearSelectLayout(fragment.selectedYear);
         fragment.mTextLunar.setVisibility(View.GONE);
         fragment.mTextYear.setVisibility(View.GONE);
         fragment.mTextMonthDay.setText(String.valueOf(fragment.selectedYear));

@@ -7,7 +7,7 @@ import com.nanchen.wavesidebar.WaveSideBarView;
 /**
  * 字母索引监听
  */
-class CityLetterListener implements WaveSideBarView.OnTouchLetterChangeListener {
+class CityLetterListener implements WaveSideBarView.OnSelectIndexItemListener {
     final CityListActivity activity;
 
     CityLetterListener(CityListActivity activity) {
@@ -15,7 +15,7 @@ class CityLetterListener implements WaveSideBarView.OnTouchLetterChangeListener 
     }
 
     @Override
-    public void onLetterChange(String letter) {
+    public void onSelectIndexItem(String letter) {
         //遍历数据源,找到字母首次出现的索引位置
         for (int i = 0; i < activity.cities.size(); i++) {
             // Only the first match scrolls, to the top with no offset. A letter with no city

@@ -90,7 +90,7 @@ public class CityListActivity extends BaseAppCompatActivity {
         mRecyclerView.setAdapter(adapter);
 
         mWaveSideBarView=findViewById(R.id.main_side_bar);
-        mWaveSideBarView.setOnSelectIndexItemListener(new SideBarIndexListener(this));
+        mWaveSideBarView.setOnSelectIndexItemListener(new CityLetterListener(this));
 
     }
 

@@ -17,7 +17,7 @@ public class CityModel {
 
     public CityModel(String name) {
         // Only the first character of this key is used when sorting, so it must be non-empty.
-        this.sortLetters = com.nanchen.wavesidebar.b_2.a(name);
+        this.sortLetters = com.nanchen.wavesidebar.FirstLetterUtil.getFirstLetter(name);
         this.name = name;
     }
 

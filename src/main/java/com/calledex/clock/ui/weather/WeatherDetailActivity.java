@@ -125,7 +125,7 @@ public class WeatherDetailActivity extends AppCompatActivity {
 
         CoordinatorTabLayout mCoordinatorTabLayout = (CoordinatorTabLayout) findViewById(R.id.coordinatortablayout);
         mCoordinatorTabLayout.setupWithViewPager(viewpageWeather);
-        mCoordinatorTabLayout.a(this);
+        mCoordinatorTabLayout.setTranslucentStatusBar(this);
     }
 
     /**
