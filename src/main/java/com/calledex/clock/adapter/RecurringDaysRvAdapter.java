@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calledex.clock.utils.DensityUtils;
-import com.calledex.clock.utils.ScreenUtils;
+import com.calledex.clock.utils.AppUtils;
 import com.xingyuan.nearmeclock.R;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class RecurringDaysRvAdapter extends BaseQuickAdapter<String, RecurringDa
          */
         public void initItemWidth() {
             if (itemWidth == 0) {
-                itemWidth = (ScreenUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(mContext, 160.0F)) / 7;
+                itemWidth = (AppUtils.getScreenWidth(mContext) - DensityUtils.dip2px(mContext, 160.0F)) / 7;
             }
         }
     }

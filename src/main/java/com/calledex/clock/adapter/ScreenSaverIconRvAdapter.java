@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calledex.clock.ClockApplication;
 import com.calledex.clock.utils.DensityUtils;
-import com.calledex.clock.utils.ScreenUtils;
+import com.calledex.clock.utils.AppUtils;
 import com.xingyuan.nearmeclock.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class ScreenSaverIconRvAdapter extends BaseQuickAdapter<String, ScreenSav
             // Space left after n icons of 23 dp and 40 dp on each side, split into two halves per
             // gap. At 1080 px, density 3 and four icons: (1080 − 276 − 240) / 6 = 94 px. A single
             // item divides by zero and throws ArithmeticException.
-            itemSpacing = (ScreenUtils.getScreenWidth(ClockApplication.getInstance()) - DensityUtils.dpToPx(ClockApplication.getInstance(), 23.0F) * (data.size()) - DensityUtils.dpToPx(ClockApplication.getInstance(), 40.0F) * 2) / ((data.size() - 1) * 2);
+            itemSpacing = (AppUtils.getScreenWidth(ClockApplication.getInstance()) - DensityUtils.dip2px(ClockApplication.getInstance(), 23.0F) * (data.size()) - DensityUtils.dip2px(ClockApplication.getInstance(), 40.0F) * 2) / ((data.size() - 1) * 2);
         }
     }
 

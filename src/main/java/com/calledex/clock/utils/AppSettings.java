@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.calledex.clock.ClockApplication;
+import com.xingyuan.nearmeclock.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,5 +131,22 @@ public class AppSettings {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
         int item = sp.getInt("current_theme", defaultInt);
         return item;
+    }
+
+    /**
+     * The address of the weather, history, joke and feedback service; the string api_base_url
+     * until set.
+     */
+    public static void setApiBaseUrl(String url) {
+        SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString("api_base_url", url);
+        editor.apply();
+    }
+
+    public static String getApiBaseUrl() {
+        ClockApplication application = ClockApplication.getInstance();
+        SharedPreferences sp = application.getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
+        return sp.getString("api_base_url", application.getString(R.string.api_base_url));
     }
 }

@@ -231,11 +231,11 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
         // Below API 21 the status bar height is subtracted, e.g. 66 dp at 2x density is 132 px,
         // minus a 48 px bar gives 84 px.
         if (Build.VERSION.SDK_INT >= 21) {
-            lcvParams.topMargin = DensityUtils.dp2px(this, 66.0F);
-            sdcParams.topMargin = DensityUtils.dp2px(this, 116.0F);
+            lcvParams.topMargin = DensityUtils.dip2px(this, 66.0F);
+            sdcParams.topMargin = DensityUtils.dip2px(this, 116.0F);
         } else {
-            lcvParams.topMargin = DensityUtils.dp2px(this, 66.0F) - StatusBarUtils.getStatusBarHeight();
-            sdcParams.topMargin = DensityUtils.dp2px(this, 116.0F) - StatusBarUtils.getStatusBarHeight();
+            lcvParams.topMargin = DensityUtils.dip2px(this, 66.0F) - StatusBarUtils.getStatusBarHeight();
+            sdcParams.topMargin = DensityUtils.dip2px(this, 116.0F) - StatusBarUtils.getStatusBarHeight();
         }
 
         mScreenSaverDigitalClock.setLayoutParams(sdcParams);

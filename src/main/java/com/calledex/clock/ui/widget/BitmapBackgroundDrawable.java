@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calledex.clock.ClockApplication;
+import com.calledex.clock.utils.AppUtils;
 import com.calledex.clock.utils.ScreenUtils;
 import com.calledex.clock.utils.StatusBarUtils;
 
@@ -33,7 +34,7 @@ public class BitmapBackgroundDrawable extends Drawable {
         srcRect = new Rect(0, 0, width, height);
         // The destination is the screen size plus the status bar height. The whole bitmap is
         // stretched to it, ignoring its aspect ratio and the drawable bounds.
-        dstRect = new Rect(0, 0, ScreenUtils.getScreenWidth(ClockApplication.getInstance()), ScreenUtils.getScreenHeight(ClockApplication.getInstance()) + StatusBarUtils.getStatusBarHeight());
+        dstRect = new Rect(0, 0, AppUtils.getScreenWidth(ClockApplication.getInstance()), ScreenUtils.getScreenHeight(ClockApplication.getInstance()) + StatusBarUtils.getStatusBarHeight());
     }
 
     @Override

@@ -28,6 +28,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void refresh() {
+        JokeBean.getJoke();
     }
 
     public void loadTodayInHis() {
