@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calledex.clock.utils.AppSettings;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import standin.StandInServer;
 
 /**
  * Starts the app under Robolectric as Android would (README: the start command): the application
@@ -33,6 +37,9 @@ public class Launch {
     public void start() throws Exception {
         ClockApplication app = (ClockApplication) RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
+        StandInServer server = StandInServer.start(0);
+        AppSettings.setApiBaseUrl(server.getBaseUrl());
+        System.out.println("Stand-in server for the outside services: " + server.getBaseUrl());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("No launcher activity in the manifest yet.");
