@@ -35,11 +35,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
 
     private final HttpServer server;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final JsonObject weather = readJson("weather.json").getAsJsonObject();
     private final JsonArray historySubjects = readJson("history.json").getAsJsonArray();
     private final JsonArray jokes = readJson("jokes.json").getAsJsonArray();
@@ -48,7 +50,7 @@ public final class StandInServer {
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(executor);
         route("/simpleWeather/query", params -> envelope(weather(params.get("city"), LocalDate.now())));
         route("/japi/toh", params -> envelope(history(Integer.parseInt(params.get("month")), Integer.parseInt(params.get("day")))));
         route("/joke/content/list", params -> envelope(jokes(number(params.get("page"), 1), number(params.get("pagesize"), 1))));
@@ -82,6 +84,7 @@ public final class StandInServer {
 
     public void stop() {
         server.stop(0);
+        executor.shutdown();
     }
 
     public static void main(String[] args) throws IOException {
