@@ -1,19 +1,22 @@
-// Stand-in for Umeng share's PlatformConfig (not served by any registry): keeps the app keys the
-// app registers for each share platform.
+// Stand-in for the Umeng share SDK's platform keys (com.umeng.socialize.PlatformConfig): keeps the
+// WeChat and QQ app ids and secrets given at app start.
 package com.umeng.socialize;
 
-import java.util.HashMap;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.EnumMap;
 import java.util.Map;
 
 public class PlatformConfig {
 
-    private static final Map<String, String[]> configs = new HashMap<>();
+    private static final Map<SHARE_MEDIA, String[]> KEYS = new EnumMap<>(SHARE_MEDIA.class);
 
     public static void setWeixin(String appId, String appSecret) {
-        configs.put("WEIXIN", new String[]{appId, appSecret});
+        KEYS.put(SHARE_MEDIA.WEIXIN, new String[]{appId, appSecret});
+        KEYS.put(SHARE_MEDIA.WEIXIN_CIRCLE, new String[]{appId, appSecret});
     }
 
     public static void setQQZone(String appId, String appKey) {
-        configs.put("QQ", new String[]{appId, appKey});
+        KEYS.put(SHARE_MEDIA.QQ, new String[]{appId, appKey});
     }
 }
