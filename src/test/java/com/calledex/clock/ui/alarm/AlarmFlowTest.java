@@ -21,6 +21,7 @@ import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
 import com.calledex.clock.ui.alarm.ringtone.AlarmAlarmActivity;
 import com.calledex.clock.ui.alarm.ringtone.playback.AlarmRingtoneService;
+import com.calledex.clock.ui.widget.AlarmPickerDialog;
 import com.calledex.clock.utils.AlarmRescheduler;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.xingyuan.nearmeclock.R;
@@ -47,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -333,5 +333,25 @@ public class AlarmFlowTest {
         shadowOf(detail).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         click(detail, R.id.tv_save);
         assertEquals(String.valueOf(R.raw.cuckoo_two), rows().get(1).ringtone());
+    }
+
+    @Test
+    public void pickerDialogStoresAndSchedulesAnEnabledAlarm() {
+        Host host = host();
+        AlarmPickerDialog dialog = new AlarmPickerDialog(host);
+        dialog.show();
+        android.widget.TimePicker picker = dialog.findViewById(R.id.time_picker);
+        picker.setHour(5);
+        picker.setMinute(20);
+        dialog.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Alarm alarm = rows().get(1);
+        assertEquals(5, alarm.hour());
+        assertEquals(20, alarm.minutes());
+        assertTrue(alarm.isEnabled());
+        assertEquals(10, alarm.snoozeDuration());
+        assertEquals(alarm.ringsAt(), alarmManager.getNextScheduledAlarm().triggerAtTime);
+        assertEquals(2, list(host).getAdapter().getItemCount());
     }
 }

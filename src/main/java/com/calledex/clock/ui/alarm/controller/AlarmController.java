@@ -23,12 +23,10 @@ import com.xingyuan.nearmeclock.R;
 public class AlarmController {
 
     private final Context context;
-    private final View snackbarAnchor;
     private final AlarmsTableManager tableManager;
 
     public AlarmController(Context context, View snackbarAnchor) {
         this.context = context.getApplicationContext();
-        this.snackbarAnchor = snackbarAnchor;
         this.tableManager = new AlarmsTableManager(context);
     }
 

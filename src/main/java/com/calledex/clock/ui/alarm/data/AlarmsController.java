@@ -9,18 +9,16 @@ import com.calledex.clock.ui.alarm.controller.AlarmController;
 /**
  * Adds and removes alarm rows and hands their scheduling to the AlarmController. A delete posts
  * event 2 with the deleted alarm (the main screen's Undo); deletes and undos post event 11, on
- * which the alarm list reloads.
+ * which the alarm list reloads. Messages go out as events, so the view is not kept.
  */
 public class AlarmsController {
 
     private final AlarmsTableManager tableManager;
-    private final View snackbarAnchor;
     private final AlarmChangeListener listener;
     private final AlarmController alarmController;
 
     public AlarmsController(Context context, View snackbarAnchor, AlarmChangeListener listener, AlarmController alarmController) {
         this.tableManager = new AlarmsTableManager(context);
-        this.snackbarAnchor = snackbarAnchor;
         this.listener = listener;
         this.alarmController = alarmController;
     }
