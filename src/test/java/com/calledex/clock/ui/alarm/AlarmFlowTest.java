@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -126,11 +127,14 @@ public class AlarmFlowTest {
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
-    private RecyclerView list(Host host) {
-        RecyclerView rv = host.findViewById(R.id.rv_alarm_data);
+    private static RecyclerView layout(RecyclerView rv) {
         rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
+        rv.layout(0, 0, 1000, 4000);
         return rv;
+    }
+
+    private RecyclerView list(Host host) {
+        return layout(host.findViewById(R.id.rv_alarm_data));
     }
 
     /** Opens the detail screen from the FAB, sets 06:45 and a label, and saves. */
@@ -188,6 +192,11 @@ public class AlarmFlowTest {
         controller.recreate();
         AlarmDetailActivity detail = controller.get();
         detail.npHour.setValue(9);
+        layout(detail.findViewById(R.id.rv_recurring_days)).findViewHolderForAdapterPosition(6).itemView
+                .findViewById(R.id.cb_day_of_week).performClick();
+        click(detail, R.id.ll_alarm_snooze);
+        layout(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mhrv))
+                .findViewHolderForAdapterPosition(3).itemView.performClick();
         ((ToggleButton) detail.findViewById(R.id.tb_vibrate)).setChecked(false);
         ((EditText) detail.findViewById(R.id.et_alarm_label)).setText("Gym");
         click(detail, R.id.tv_save);
@@ -198,6 +207,8 @@ public class AlarmFlowTest {
         assertFalse(edited.vibrates());
         assertTrue(edited.isEnabled());
         assertEquals("Gym", edited.label());
+        assertTrue(edited.recurringDays()[6]);
+        assertEquals(20, edited.snoozeDuration());
         assertEquals(edited.ringsAt(), alarmManager.getNextScheduledAlarm().triggerAtTime);
     }
 
@@ -251,6 +262,7 @@ public class AlarmFlowTest {
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.auto_silenced_container).getVisibility());
         service.destroy();
         assertFalse(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
@@ -321,9 +333,7 @@ public class AlarmFlowTest {
         click(detail, R.id.ll_ringtone);
         Intent pick = shadowOf(detail).getNextStartedActivity();
         RingtoneListActivity picker = Robolectric.buildActivity(RingtoneListActivity.class, pick).setup().get();
-        RecyclerView rv = picker.findViewById(R.id.rv_system_ringtone_list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
+        RecyclerView rv = layout(picker.findViewById(R.id.rv_system_ringtone_list));
         assertEquals(context.getString(R.string.alarm_ringtone_voice_ann), ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_ringtone_name)).getText());
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
         click(picker, R.id.ll_add_custom_ringtone);
