@@ -50,7 +50,7 @@ public class TTAdProvider extends AdLoader {
         // Splash always asks for a fixed 1080x1920 image. The timeout is passed to the SDK load
         // call.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(requestBean.getCodeId())
+                .setCodeId(requestBean.getAdId())
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(1080, 1920)
                 .build();
@@ -76,7 +76,7 @@ public class TTAdProvider extends AdLoader {
         adContainer.removeAllViews();
         //设置请求参数
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(requestBean.getCodeId()) //广告id
+                .setCodeId(requestBean.getAdId()) //广告id
                 .setSupportDeepLink(true)
                 //->图片类型。期望的banner画面尺寸
                 .setImageAcceptedSize(width, height)
@@ -102,7 +102,7 @@ public class TTAdProvider extends AdLoader {
         //加载广告
         AdSlot adSlot = new AdSlot.Builder()
                 //广告id
-                .setCodeId(requestBean.getCodeId())
+                .setCodeId(requestBean.getAdId())
                 .setSupportDeepLink(true)
                 //期望的图片尺寸
                 .setImageAcceptedSize(width, height)
@@ -182,9 +182,9 @@ public class TTAdProvider extends AdLoader {
                 ttNativeAdBean.at_style = "3";
 
                 //固定设置
-                ttNativeAdBean.zoneid = requestBean.getCodeId();
+                ttNativeAdBean.zoneid = requestBean.getAdId();
                 ttNativeAdBean.atType = requestBean.getAdType();
-                ttNativeAdBean.setProvider(requestBean.getAdType());
+                ttNativeAdBean.setProvider(requestBean.getPlatform());
                 // at_id is always 0 for these ads.
                 ttNativeAdBean.at_id = 0;
                 nativeAdBeens.add(ttNativeAdBean);

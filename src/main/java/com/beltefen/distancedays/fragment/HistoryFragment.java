@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.base.BaseStatusFragment;
-import com.beltefen.distancedays.model.BaseModel;
+import com.beltefen.distancedays.model.ApiResponse;
 import com.beltefen.distancedays.model.HistoryEventModel;
-import com.beltefen.distancedays.model.HistoryInTodayModel;
 import com.beltefen.distancedays.net.ApiClient;
 import com.beltefen.distancedays.utils.DateUtils;
 import com.beltefen.distancedays.utils.RequestUtils;
@@ -64,14 +63,14 @@ public class HistoryFragment extends BaseStatusFragment {
 
         // The double cast through the raw Call type is unchecked, so the compiler does not check
         // the element types.
-        Call<BaseModel<List<HistoryInTodayModel>>> call = (Call<BaseModel<List<HistoryInTodayModel>>>) (Call) ApiClient.getInstance()
+        Call<ApiResponse<List<HistoryEventModel>>> call = (Call<ApiResponse<List<HistoryEventModel>>>) (Call) ApiClient.getInstance()
                 .getApiService()
                 .getHistoryInToday("http://api.juheapi.com/japi/toh",
                         "YOUR_JUHE_APP_KEY",
                         RequestUtils.getVersion(),
                         month,//月份
                         day);//日
-        call.enqueue((Callback<BaseModel<List<HistoryInTodayModel>>>) (Callback) new HistoryCallback(this));
+        call.enqueue((Callback<ApiResponse<List<HistoryEventModel>>>) (Callback) new HistoryCallback(this));
 
     }
 

@@ -104,7 +104,7 @@ public class LunarPickerDialogFragment extends DialogFragment {
         dayPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         // The day range must be set before setValue, because NumberPicker clamps values to its
         // current range.
-        updateDayPicker(lunarCalendar.getYear(), lunarCalendar.getMonth());
+        updateDayPicker(lunarCalendar.getYear(), monthPicker.getValue() + 1);
         // The picker value is a zero-based index, so day 15 is stored as 14.
         dayPicker.setValue(lunarCalendar.getDay() - 1);
         dayPicker.setOnValueChangedListener(new DayChangeListener(this));
@@ -148,8 +148,13 @@ public class LunarPickerDialogFragment extends DialogFragment {
     }
 
     // this is called each time day must change for example when month or year change event is fired
+    // month is the 1-based position in the year's month list (leap month included); a chosen day
+    // past the month's end becomes its last day.
     public void updateDayPicker(int year, int month) {
         this.dayCount = LunarCalendar.getMonthDays(year, month);
+        if (lunarCalendar.getDay() > dayCount) {
+            lunarCalendar.setDay(dayCount);
+        }
         this.dayNames = new ArrayList<String>();
         this.dayNames.addAll(LunarCalendar.DAY_NAMES);
         // Only a 30-day month gets the extra "三十" name.
@@ -173,10 +178,11 @@ public class LunarPickerDialogFragment extends DialogFragment {
 
     // 更新年份及该年份的闰月
     public void onYearChanged(int newYear) {
-        // Month and leap flag are left as they were. updateMonthPicker then maps them onto the new
-        // year's list.
+        // The month is kept; the leap flag only while the new year has that leap month.
+        // updateMonthPicker then maps them onto the new year's list.
         lunarCalendar.setYear(newYear); //只更新当前lunar对象缓存的年份
         leapMonth = LunarCalendar.getLeapMonth(newYear); // 更新新的年份的闰月
+        lunarCalendar.setLeap(lunarCalendar.isLeap() && leapMonth == lunarCalendar.getMonth());
     }
 
     // set correct months:

@@ -22,8 +22,7 @@ class RelaxCallback extends BaseCallback<ApiResponse<ArticleContentModel>> {
 
         ArticleContentModel.ArticleInfo articleInfo = model.getArticleInfo();
         if(articleInfo != null){
-            articleInfo.getContent();
-            throw null;
+            fragment.webView.loadContent(articleInfo.getContent());
         }
     }
 

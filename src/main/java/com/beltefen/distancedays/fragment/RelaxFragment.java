@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.xingyuan.nearmeclock.R;
 import com.beltefen.distancedays.base.BaseStatusFragment;
-import com.beltefen.distancedays.model.ArticleModel;
-import com.beltefen.distancedays.model.BaseModel;
+import com.beltefen.distancedays.model.ApiResponse;
+import com.beltefen.distancedays.model.ArticleContentModel;
 import com.beltefen.distancedays.net.ApiClient;
 import com.beltefen.distancedays.view.LocalTemplateWebView;
 
@@ -33,10 +33,10 @@ public class RelaxFragment extends BaseStatusFragment {
     protected void loadData() {
         // The double cast through the raw Call type is unchecked, so the element types are not
         // verified here.
-        Call<BaseModel<ArticleModel>> call = (Call<BaseModel<ArticleModel>>) (Call) ApiClient.getInstance()
+        Call<ApiResponse<ArticleContentModel>> call = (Call<ApiResponse<ArticleContentModel>>) (Call) ApiClient.getInstance()
                 .getApiService()
                 .getArticle();
         // The callback keeps this fragment so it can report a failed load.
-        call.enqueue((Callback<BaseModel<ArticleModel>>) (Callback) new RelaxCallback(this));
+        call.enqueue((Callback<ApiResponse<ArticleContentModel>>) (Callback) new RelaxCallback(this));
     }
 }

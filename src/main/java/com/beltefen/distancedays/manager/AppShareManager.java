@@ -1,8 +1,13 @@
 package com.beltefen.distancedays.manager;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.beltefen.distancedays.utils.AppInitHelper;
+import com.calvofen.distancedays.sharelib.base.BaseShareChannel;
+import com.calvofen.distancedays.sharelib.bean.ShareObject;
+import com.calvofen.distancedays.sharelib.channel.qq.QqShareChannel;
+import com.calvofen.distancedays.sharelib.channel.wx.WxShareChannel;
 import com.umeng.socialize.PlatformConfig;
 import com.xingyuan.nearmeclock.R;
 
@@ -28,6 +33,14 @@ public class AppShareManager {
             this.platform = platform;
             this.titleRes = titleRes;
             this.iconRes = iconRes;
+        }
+
+        /**
+         * The channel that shares the object to this target, with the object's platform set.
+         */
+        public BaseShareChannel createChannel(Activity activity, ShareObject shareObject) {
+            shareObject.platform = platform;
+            return this == QQ ? new QqShareChannel(activity, shareObject) : new WxShareChannel(activity, shareObject);
         }
     }
 

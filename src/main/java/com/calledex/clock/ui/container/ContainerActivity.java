@@ -89,6 +89,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
         mainFragment = MainFragment.initComponents();
         homeFragment = HomeFragment.newInstance();
         distanceDaysFragment = DistanceDaysFragment.newInstance();
+        distanceDaysFragment.setAddEventTask(initPresenterAndAdapters());
 
         // The order of this list fixes the page index: 0 main, 1 distance days, 2 home, 3
         // settings. onNewIntent, PageChangeListener and the tab group's children all rely on these

@@ -162,9 +162,9 @@ public class SettingsActivity extends BaseAppCompatActivity {
     protected void initPresenterAndAdapters() {
         AdRequestBean bean = new AdRequestBean();
         bean.setAdType(1);
-        bean.setAdPlatform("toutiao");
+        bean.setPlatform("toutiao");
         bean.setAppId("YOUR_TOUTIAO_APP_ID");
-        bean.setAdUnitId("YOUR_TOUTIAO_AD_UNIT_ID");
+        bean.setAdId("YOUR_TOUTIAO_AD_UNIT_ID");
         AdLoader adLoader = AdFactory.createAd(this, bean, adLayout);
         adLoader.setSize(640, 70);
         // Every ad callback is empty, so a failed or closed ad leaves the screen unchanged.

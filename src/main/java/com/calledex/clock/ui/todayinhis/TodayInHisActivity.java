@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.common.adlib.base.BaseAd;
+import com.common.adlib.base.AdLoader;
 import com.common.adlib.bean.AdRequestBean;
-import com.calledex.clock.ad.AdLoader;
+import com.calledex.clock.ad.AdFactory;
 import com.calledex.clock.adapter.TodayInHisAdapter;
 import com.calledex.clock.base.BaseAppCompatActivity;
 import com.calledex.clock.base.BasePresenter;
@@ -177,9 +177,9 @@ public class TodayInHisActivity extends BaseAppCompatActivity{
         bean.setPlatform("toutiao");
 
         bean.setAppId("YOUR_TOUTIAO_APP_ID");
-        bean.setPosId("YOUR_TOUTIAO_SLOT_ID");
+        bean.setAdId("YOUR_TOUTIAO_SLOT_ID");
 
-        BaseAd ad = AdLoader.createAd(this, bean, null);
+        AdLoader ad = AdFactory.createAd(this, bean, null);
 
         ad.loadNativeAd(new TodayInHisAdCallback(this, list));
     }

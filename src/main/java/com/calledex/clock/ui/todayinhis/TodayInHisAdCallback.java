@@ -1,6 +1,6 @@
 package com.calledex.clock.ui.todayinhis;
 
-import com.common.adlib.base.BaseAd;
+import com.common.adlib.base.AdLoader;
 import com.common.adlib.bean.NativeAdBean;
 import com.common.adlib.bean.NativeBean;
 import com.calledex.clock.bean.TodayInHisSubBean;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Inserts a loaded native ad into the activity's list. Load errors are ignored.
  */
-class TodayInHisAdCallback implements BaseAd.NativeAdListener {
+class TodayInHisAdCallback implements AdLoader.NativeAdListener {
     final TodayInHisActivity activity;
     final List list;
 
