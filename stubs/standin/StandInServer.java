@@ -1,11 +1,12 @@
 /*
  * Stand-in for the outside services the app calls, none of which is reachable here: the weather
  * service (simpleWeather/query), today in history (japi/toh, with its pictures under pic/), jokes
- * (joke/content/list) and the feedback inbox (feedback/submit). An HTTP server on 127.0.0.1 that
- * builds each answer from the request's parameters and the small data files in data/, in the
- * services' envelope {"reason", "result", "error_code"}. Tests and the start run it and point
- * AppSettings.setApiBaseUrl at getBaseUrl(); `main` runs it alone (default port 8390, the
- * default of the api_base_url string).
+ * (joke/content/list), the relax page's article of the day (article) and the feedback inbox
+ * (feedback/submit). An HTTP server on 127.0.0.1 that builds each answer from the request's
+ * parameters and the small data files in data/, in the services' envelope {"reason", "result",
+ * "error_code"}. Tests and the start run it and point AppSettings.setApiBaseUrl (and the
+ * distance-days library's ApiClient.setBaseUrl) at getBaseUrl(); `main` runs it alone (default
+ * port 8390, the default of the api_base_url and distance_days_api_base_url strings).
  */
 package standin;
 
@@ -43,6 +44,7 @@ public final class StandInServer {
     private final JsonObject weather = readJson("weather.json").getAsJsonObject();
     private final JsonArray historySubjects = readJson("history.json").getAsJsonArray();
     private final JsonArray jokes = readJson("jokes.json").getAsJsonArray();
+    private final JsonArray articles = readJson("articles.json").getAsJsonArray();
     private final byte[] picture = readBytes("pic.png");
     private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
 
@@ -51,6 +53,7 @@ public final class StandInServer {
         server.setExecutor(Executors.newFixedThreadPool(4));
         route("/simpleWeather/query", params -> envelope(weather(params.get("city"), LocalDate.now())));
         route("/japi/toh", params -> envelope(history(Integer.parseInt(params.get("month")), Integer.parseInt(params.get("day")))));
+        route("/article", params -> envelope(article(LocalDate.now())));
         route("/joke/content/list", params -> envelope(jokes(number(params.get("page"), 1), number(params.get("pagesize"), 1))));
         route("/feedback/submit", params -> {
             feedback.add(params);
@@ -209,6 +212,24 @@ public final class StandInServer {
             item.addProperty("lunar", lunar.getYearInGanZhi() + "年" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
             result.add(item);
         }
+        return result;
+    }
+
+    /**
+     * The article of the day from the data file, its content as HTML.
+     */
+    private JsonObject article(LocalDate day) {
+        JsonObject article = articles.get(day.getDayOfYear() % articles.size()).getAsJsonObject();
+        StringBuilder content = new StringBuilder("<h2>" + article.get("title").getAsString() + "</h2><p>"
+                + article.get("author").getAsString() + "</p>");
+        for (JsonElement paragraph : article.getAsJsonArray("paragraphs")) {
+            content.append("<p>").append(paragraph.getAsString()).append("</p>");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("title", article.get("title").getAsString());
+        info.addProperty("content", content.toString());
+        JsonObject result = new JsonObject();
+        result.add("articleInfo", info);
         return result;
     }
 
