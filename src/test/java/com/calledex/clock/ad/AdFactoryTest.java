@@ -1,0 +1,74 @@
+package com.calledex.clock.ad;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.common.adlib.base.AdLoader;
+import com.common.adlib.bean.AdRequestBean;
+import com.common.adlib.bean.NativeAdBean;
+import com.common.adlib.bean.NativeBean;
+import com.xingyuan.nearmeclock.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdFactoryTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** The request as SettingsActivity and TodayInHisActivity build it. */
+    private static AdRequestBean request(String slot) {
+        AdRequestBean bean = new AdRequestBean();
+        bean.setAdType(1);
+        bean.setPlatform("toutiao");
+        bean.setAppId("YOUR_TOUTIAO_APP_ID");
+        bean.setAdId(slot);
+        return bean;
+    }
+
+    @Test
+    public void theBannerIsAddedToItsContainer() {
+        LinearLayout adLayout = new LinearLayout(activity);
+        activity.setContentView(adLayout);
+        AdLoader adLoader = AdFactory.createAd(activity, request("YOUR_TOUTIAO_AD_UNIT_ID"), adLayout);
+        adLoader.setSize(640, 70);
+        adLoader.setAdListener(new AdLoader.AdListener() {
+            public void onAdShow() { }
+            public void onAdFailed(int code, String error) { }
+            public void onAdDismiss() { }
+            public void onAdClick() { }
+        });
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, adLayout.getChildCount());
+    }
+
+    @Test
+    public void theNativeAdFillsTheFeedRow() {
+        NativeBean[] loaded = new NativeBean[1];
+        AdFactory.createAd(activity, request("YOUR_TOUTIAO_SLOT_ID"), null).loadNativeAd(new AdLoader.NativeAdListener() {
+            public void onAdLoaded(NativeBean bean) { loaded[0] = bean; }
+            public void onError(int op, String error) { }
+        });
+        shadowOf(getMainLooper()).idle();
+        NativeAdBean ad = loaded[0].nativeAdBeens.get(0);
+        LinearLayout row = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.feed_ad_layout, null);
+        NativeAdBinder.bindNativeAd(ad, activity, row, true);
+        ad.onExposure(row, "");
+        assertEquals(ad.at_title, ((TextView) row.findViewById(R.id.native_nativeAdTitle)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.native_view_layout).getVisibility());
+        ImageTextAdLayout tag = row.findViewById(R.id.imageTextLayout);
+        assertEquals(View.VISIBLE, tag.iconView.getVisibility());
+        assertNotNull(ad.nativeAdPic.banner);
+    }
+}
