@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.beltefen.distancedays.db.entity.EventEntity;
+import com.beltefen.distancedays.manager.DistanceDaysManager;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -145,5 +147,27 @@ public class DistanceDaysTest {
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, last.getPlatform());
         assertEquals("Wedding", ((UMWeb) last.getMedia()).getTitle());
         assertEquals("还有5天", ((UMWeb) last.getMedia()).getDescription());
+    }
+
+    private static long day(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return calendar.getTimeInMillis();
+    }
+
+    private static long next(long target, boolean lunar, int repeat, long now) {
+        return DistanceDaysManager.getNextDate(new EventEntity(null, "e", 0L, target, lunar, false, repeat), now);
+    }
+
+    @Test
+    public void aRepeatingEventCountsToItsNextOccurrence() {
+        long now = day(2025, 1, 1);
+        assertEquals(day(2024, 12, 1), next(day(2024, 12, 1), false, DistanceDaysManager.REPEAT_NONE, now));
+        assertEquals(day(2025, 3, 31), next(day(2024, 1, 31), false, DistanceDaysManager.REPEAT_MONTH, day(2025, 3, 1)));
+        // Lunar new year 2023 comes round again on lunar new year 2025.
+        assertEquals(day(2025, 1, 29), next(day(2023, 1, 22), true, DistanceDaysManager.REPEAT_YEAR, now));
+        // Lunar 2023-4-30 monthly: the fifth month also has 30 days.
+        assertEquals(day(2023, 7, 17), next(day(2023, 6, 17), true, DistanceDaysManager.REPEAT_MONTH, day(2023, 7, 1)));
     }
 }
