@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calledex.clock.base.BaseAppCompatActivity;
 import com.calledex.clock.base.BasePresenter;
+import com.calledex.clock.bean.RingtoneBean;
 import com.calledex.clock.event.CustomMessageInfo;
 import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.ui.alarm.data.AlarmCursor;
@@ -336,13 +337,23 @@ public class AlarmFlowTest {
         RecyclerView rv = layout(picker.findViewById(R.id.rv_system_ringtone_list));
         assertEquals(context.getString(R.string.alarm_ringtone_voice_ann), ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_ringtone_name)).getText());
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
-        click(picker, R.id.ll_add_custom_ringtone);
-        assertEquals(CustomRingtoneListActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         picker.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
 
         shadowOf(detail).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         click(detail, R.id.tv_save);
         assertEquals(String.valueOf(R.raw.cuckoo_two), rows().get(1).ringtone());
+
+        // A custom pick is handed straight back through the list.
+        RingtoneListActivity again = Robolectric.buildActivity(RingtoneListActivity.class, pick).setup().get();
+        click(again, R.id.ll_add_custom_ringtone);
+        Intent custom = shadowOf(again).getNextStartedActivity();
+        Robolectric.buildActivity(CustomRingtoneListActivity.class, custom).setup();
+        RingtoneBean bell = new RingtoneBean();
+        bell.setTitle("Bell");
+        bell.setUri("content://media/internal/audio/media/7");
+        shadowOf(again).receiveResult(custom, android.app.Activity.RESULT_OK, new Intent().putExtra("common_extra_key_ringtone_bean", bell));
+        assertTrue(again.isFinishing());
+        assertEquals(bell, shadowOf(again).getResultIntent().getParcelableExtra("common_extra_key_ringtone_bean"));
     }
 
     @Test
