@@ -28,8 +28,6 @@ import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
 import com.calledex.clock.ui.widget.LoadingDialog;
 import com.xingyuan.nearmeclock.R;
 
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base for main-screen fragments: inflates the layout, binds views, attaches the presenter and
@@ -129,8 +127,9 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
         }
     }
 
+    // Subscribed through BaseFragment's annotation: EventBus 3.1.1 throws on registration when a
+    // subclass re-annotates two overridden subscriber methods of one event type.
     @Override
-    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsgMainThread(CustomMessageInfo message) {
         // Null messages are dropped, so handleMessage overrides never see null.
         if (message == null) {
@@ -148,7 +147,6 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
      * posted, not only later ones.
      */
     @Override
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveStickyMsgMainThread(CustomMessageInfo message) {
         if (message == null) {
             return;

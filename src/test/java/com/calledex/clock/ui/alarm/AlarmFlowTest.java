@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -374,5 +375,48 @@ public class AlarmFlowTest {
         assertEquals(10, alarm.snoozeDuration());
         assertEquals(alarm.ringsAt(), alarmManager.getNextScheduledAlarm().triggerAtTime);
         assertEquals(2, list(host).getAdapter().getItemCount());
+    }
+
+    /** A main-screen page on the shared base, listening to events. */
+    public static class Page extends com.calledex.clock.ui.main.MainBaseFragment<BasePresenter> {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.fragment_alarm_clock;
+        }
+
+        @Override
+        protected void initViews(View view, Bundle savedInstanceState) {
+        }
+
+        @Override
+        protected BasePresenter createPresenter() {
+            return null;
+        }
+
+        @Override
+        protected boolean isEventBusEnabled() {
+            return true;
+        }
+
+        @Override
+        protected void handleMessage(CustomMessageInfo message) {
+            codes.add(message.getMessageCode());
+        }
+    }
+
+    @Test
+    public void mainPageBaseGetsEventsOnlyWhileAlive() {
+        Host host = host();
+        Page page = new Page();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, page).commitNow();
+        com.calledex.clock.event.EventBusHelper.postMessageCode(7);
+        assertEquals(java.util.Collections.singletonList(7), page.codes);
+        assertNotNull(page.getView().findViewById(R.id.rv_alarm_data));
+
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(page));
+        assertFalse(EventBus.getDefault().isRegistered(host));
     }
 }
