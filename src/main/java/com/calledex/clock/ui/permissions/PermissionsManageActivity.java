@@ -194,8 +194,8 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
     private void showSettingsDialog(List<String> perms) {
         StringBuilder permissionsStringBuilder = new StringBuilder();
         for (String permission : perms) {
-            // Permanently denied entries are left out of the label list.
-            if (EasyPermissions.permissionPermanentlyDenied(this, permission)) {
+            // Granted entries are left out of the label list.
+            if (EasyPermissions.hasPermissions(this, permission)) {
                 continue;
             }
             // Only permissions mapped in getPermissionLabelRes may reach here; any other yields
