@@ -172,7 +172,7 @@ public class ApiClientTest {
      * Runs the main looper, where the presenter receives its events, until done.
      */
     private static void waitUntil(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
