@@ -39,12 +39,12 @@ final class FadeSwapListener implements Animator.AnimatorListener {
         fadeOutView.setVisibility(View.GONE);
         fadeInView.setVisibility(View.VISIBLE);
 
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(fadeOutView, "alpha",
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(fadeInView, "alpha",
                 0f, 1f).setDuration(250);
 
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(scaleAnimator, "scaleX",
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(fadeInView, "scaleX",
                 0f, 1f).setDuration(250);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(scaleAnimator, "scaleY",
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(fadeInView, "scaleY",
                 0f, 1f).setDuration(250);
 
         AnimatorSet animatorSet = new AnimatorSet();

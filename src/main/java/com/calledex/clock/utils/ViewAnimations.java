@@ -22,9 +22,9 @@ public class ViewAnimations {
         ObjectAnimator exitAnimator = ObjectAnimator.ofFloat(exitView, "alpha",
                 1f, 0f).setDuration(250);
 
-        ObjectAnimator exitScaleX = ObjectAnimator.ofFloat(exitAnimator, "scaleX",
+        ObjectAnimator exitScaleX = ObjectAnimator.ofFloat(exitView, "scaleX",
                 1f, 0f).setDuration(250);
-        ObjectAnimator exitScaleY = ObjectAnimator.ofFloat(exitAnimator, "scaleY",
+        ObjectAnimator exitScaleY = ObjectAnimator.ofFloat(exitView, "scaleY",
                 1f, 0f).setDuration(250);
 
         AnimatorSet animatorSet = new AnimatorSet();

@@ -14,6 +14,6 @@ class DigitalClockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewAnimations.switchViews(activity.mLitreClockView, activity.mScreenSaverDigitalClock);
+        ViewAnimations.crossFade(activity.mLitreClockView, activity.mScreenSaverDigitalClock);
     }
 }

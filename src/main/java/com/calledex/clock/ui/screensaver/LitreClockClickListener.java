@@ -15,6 +15,6 @@ class LitreClockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same call as DigitalClockClickListener with the two views in reverse order.
-        ViewAnimations.switchViews(activity.mScreenSaverDigitalClock, activity.mLitreClockView);
+        ViewAnimations.crossFade(activity.mScreenSaverDigitalClock, activity.mLitreClockView);
     }
 }
