@@ -86,7 +86,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
         tabGroup = findViewById(R.id.tabs_rg);
 
         mFragments = new ArrayList<>(3);
-        mainFragment = MainFragment.initComponents();
+        mainFragment = MainFragment.newInstance();
         homeFragment = HomeFragment.newInstance();
         distanceDaysFragment = DistanceDaysFragment.newInstance();
         distanceDaysFragment.setAddEventTask(initPresenterAndAdapters());

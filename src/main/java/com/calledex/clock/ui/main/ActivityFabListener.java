@@ -5,9 +5,9 @@ import android.view.View;
 import com.calledex.clock.base.FloatingActionHandler;
 
 class ActivityFabListener implements View.OnClickListener {
-    final MainActivity activity;
+    final MainFragment activity;
 
-    ActivityFabListener(MainActivity activity) {
+    ActivityFabListener(MainFragment activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.umeng.analytics.MobclickAgent;
 
 class ActivityPageListener implements ViewPager.OnPageChangeListener {
-    final MainActivity activity;
+    final MainFragment activity;
 
-    ActivityPageListener(MainActivity activity) {
+    ActivityPageListener(MainFragment activity) {
         this.activity = activity;
     }
 
@@ -19,19 +19,19 @@ class ActivityPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // One analytics event is logged per tab, 0 to 3; any other position logs nothing.
         if (position == 0) {
-            MobclickAgent.onEvent(activity.getActivityContext(), "alarm_page");
+            MobclickAgent.onEvent(activity.getContext(), "alarm_page");
         } else if (position == 1) {
-            MobclickAgent.onEvent(activity.getActivityContext(), "clock_page");
+            MobclickAgent.onEvent(activity.getContext(), "clock_page");
         } else if (position == 2) {
-            MobclickAgent.onEvent(activity.getActivityContext(), "timer_page");
+            MobclickAgent.onEvent(activity.getContext(), "timer_page");
         } else if (position == 3) {
-            MobclickAgent.onEvent(activity.getActivityContext(), "stopwatch_page");
+            MobclickAgent.onEvent(activity.getContext(), "stopwatch_page");
         }
-        // Stored before the two calls below, so currentTab already holds the new position while
+        // Stored before the two calls below, so currentPage already holds the new position while
         // they run.
-        activity.currentTab = position;
-        activity.notifyFragmentsPageChanged(position);
-        activity.updateFabForPage(position);
+        activity.currentPage = position;
+        activity.dispatchPageVisibility(position);
+        activity.updateTabState(position);
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.core.view.GravityCompat;
  * Opens the start-side drawer; activity.mDrawerLayout must already be bound when clicked.
  */
 class DrawerOpenListener implements View.OnClickListener {
-    final MainActivity activity;
+    final MainFragment activity;
 
-    DrawerOpenListener(MainActivity activity) {
+    DrawerOpenListener(MainFragment activity) {
         this.activity = activity;
     }
 

@@ -18,13 +18,13 @@ import com.xingyuan.nearmeclock.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binds the MainActivity view fields from its layout and clears them again on unbind.
+ * Binds the MainFragment view fields from its layout and clears them again on unbind.
  */
 public class MainActivity_ViewBinding implements Unbinder {
-  private MainActivity activity;
+  private MainFragment activity;
 
   @UiThread
-  public MainActivity_ViewBinding(MainActivity target, View source) {
+  public MainActivity_ViewBinding(MainFragment target, View source) {
     this.activity = target;
 
     target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
@@ -39,7 +39,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MainActivity target = this.activity;
+    MainFragment target = this.activity;
     // unbind may run only once. A second call throws, because activity was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.activity = null;

@@ -107,6 +107,11 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         setup();
+        mIvSlideMenu.setOnClickListener(new DrawerOpenListener(this));
+        rootView.findViewById(R.id.tv_settings).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_feedback).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_about_us).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_privacy_policy).setOnClickListener(this);
     }
 
     private void setup() {
@@ -116,7 +121,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
     }
 
     private void setupViewPager() {
-        MainFragmentPagerAdapter pagerAdapter = new MainFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        MainFragmentPagerAdapter pagerAdapter = new MainFragmentPagerAdapter(getChildFragmentManager(), fragments);
         // A limit of 4 is at least the page count minus one, so all four pages stay alive while
         // switching tabs.
         mViewPager.setOffscreenPageLimit(4);
