@@ -103,7 +103,7 @@ public class AppSettings {
 
     public static String getHomeCity() {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        String city = sp.getString("home_city", "");
+        String city = sp.getString("home_city", "Beijing");
         return city;
     }
 

@@ -189,7 +189,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
 
     private void addFragments() {
         fragments.add(AlarmClockFragment.newInstance());
-        fragments.add(ClockFragment.newInstance());
+        fragments.add(ClockFragment.lazyLoad());
         fragments.add(TimerFragment.newInstance());
         fragments.add(StopWatchFragment.newInstance());
     }

@@ -82,7 +82,7 @@ public class CityListActivity extends BaseAppCompatActivity {
 
         // pin items of view type 1 as section headers
         PinnedHeaderDecoration decoration = new PinnedHeaderDecoration();
-        decoration.setPinnedHeaderCreator(1, new CityHeaderCreator(this));
+        decoration.setPinnedHeaderCreator(1, new PinnedHeaderFilter(this));
         // The decoration is added before the adapter is set. It picks up the adapter on its first
         // draw, in checkAdapter.
         mRecyclerView.addItemDecoration(decoration);

@@ -168,7 +168,7 @@ public class WeaterFragment extends BaseFragment {
 
 
     @Override
-    protected void onMessageReceived(CustomMessageInfo msgInfo) {
+    protected void handleMessage(CustomMessageInfo msgInfo) {
         switch (msgInfo.getMessageCode()) {
             // Every page receives every event, so the message text is compared with this page's
             // city first.

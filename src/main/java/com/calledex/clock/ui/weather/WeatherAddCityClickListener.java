@@ -14,7 +14,7 @@ class WeatherAddCityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click starts a new request, and the result goes to the fragment's weatherCallback.
-        new ApiClient().fetchWeather(fragment.getContext(), fragment.weatherCallback, 1);
+        // Every click starts a new request, and the result goes to the fragment's city.
+        new ApiClient().fetchWeather(fragment.getContext(), fragment.city, 1);
     }
 }

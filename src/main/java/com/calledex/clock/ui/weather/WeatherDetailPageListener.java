@@ -20,11 +20,11 @@ class WeatherDetailPageListener implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Keeps currentPage in step with the pager, then highlights the matching dot.
+     * Keeps selectedIndex in step with the pager, then highlights the matching dot.
      */
     @Override
     public void onPageSelected(int position) {
-        activity.currentPage = position;
+        activity.selectedIndex = position;
         // Every child of llContainer must be an ImageView; a position past the child count
         // highlights no dot.
         for (int index = 0; index < activity.llContainer.getChildCount(); index++) {
