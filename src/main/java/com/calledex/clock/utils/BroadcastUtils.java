@@ -6,7 +6,11 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
+<<<<<<< HEAD
  * Broadcasts inside the app.
+=======
+ * Broadcasts inside the application.
+>>>>>>> i7
  */
 public class BroadcastUtils {
 
