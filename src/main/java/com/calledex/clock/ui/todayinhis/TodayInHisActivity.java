@@ -166,7 +166,7 @@ public class TodayInHisActivity extends BaseAppCompatActivity{
     }
     
     /**
-     * Requests one native ad through AdLoader. TodayInHisAdCallback receives the list to insert
+     * Requests one native ad through AdFactory. TodayInHisAdCallback receives the list to insert
      * into. Its onError is empty, so a failed load leaves the list as it is.
      */
     private void loadAd(List<TodayInHis> list) {
