@@ -194,9 +194,9 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
 
     private void addFragments() {
         fragments.add(AlarmClockFragment.newInstance());
-        fragments.add(ClockFragment.newInstance());
+        fragments.add(ClockFragment.lazyLoad());
         fragments.add(TimerFragment.newInstance());
-        fragments.add(StopWatchFragment.newInstance());
+        fragments.add(StopWatchFragment.lazyLoad());
     }
 
     private void closeDrawer() {
