@@ -1083,7 +1083,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
                     // the toast is shown before the launch.
                     tipIntent = new Intent("com.meizu.safe.security.SHOW_APPSEC");
                     tipIntent.addCategory(Intent.CATEGORY_DEFAULT);
-                    tipIntent.putExtra("packageName", "com.doudoubird.alarmcolck");
+                    tipIntent.putExtra("packageName", getPackageName());
 
                     try {
                         Toast.makeText(this, "请设置[锁屏下显示界面]为允许", Toast.LENGTH_LONG).show();

@@ -1,0 +1,70 @@
+package com.calledex.clock.ui.menu;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.calledex.clock.base.BaseAppCompatActivity;
+import com.calledex.clock.base.BasePresenter;
+import com.calledex.clock.utils.AppUtils;
+import com.xingyuan.nearmeclock.R;
+
+/**
+ * About screen: the version name, the privacy policy row and the agreement and privacy links.
+ */
+public class AboutUsActivity extends BaseAppCompatActivity {
+
+    @BindView(R.id.tv_version_name)
+    TextView tvVersionName;
+    @BindView(R.id.tv_agreement)
+    TextView tvAgreement;
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, AboutUsActivity.class));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_about_us;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        titleView.setText(R.string.about_us);
+        appBarLayout.setVisibility(View.VISIBLE);
+        tvVersionName.setText(getResources().getString(R.string.string_version_name, AppUtils.getVersionName(getApplication())));
+
+        // Each title in the text, between its brackets, becomes a link to its page.
+        String text = getResources().getString(R.string.main_menu_privacy_policy);
+        String agreement = "《" + getResources().getString(R.string.privacy_policy_tip_user_agreement) + "》";
+        String privacy = "《" + getResources().getString(R.string.privacy_policy) + "》";
+        SpannableString spannable = new SpannableString(text);
+        int start = text.indexOf(agreement);
+        spannable.setSpan(new AboutUsAgreementSpan(this), start, start + agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        start = text.indexOf(privacy);
+        spannable.setSpan(new AboutUsPrivacySpan(this), start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvAgreement.setText(spannable);
+        tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * The privacy policy row opens the same page as the privacy link.
+     */
+    @OnClick(R.id.tv_privacy_policy)
+    public void clickPrivacyPolicy(View view) {
+        new AboutUsPrivacySpan(this).onClick(view);
+    }
+}

@@ -1,0 +1,199 @@
+package com.calledex.clock.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calledex.clock.ui.WebViewActivity;
+import com.calledex.clock.ui.permissions.PermissionHelper;
+import com.calledex.clock.ui.permissions.PermissionResultListener;
+import com.calledex.clock.ui.permissions.PermissionsManageActivity;
+import com.calledex.clock.ui.setting.FeedBackActivity;
+import com.calledex.clock.ui.widget.RateUsDialog;
+import com.calledex.clock.ui.widget.RatingBar;
+import com.calledex.clock.utils.AppSettings;
+import com.xingyuan.nearmeclock.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.StandInServer;
+
+/**
+ * The screens of the settings page's rows, driven as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreensTest {
+
+    @Test
+    public void feedbackIsSentThenClearedAndEmptyContentIsRefused() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        AppSettings.setApiBaseUrl(server.getBaseUrl());
+        try {
+            FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+            TextView email = activity.findViewById(R.id.edit_email);
+            TextView content = activity.findViewById(R.id.et_content);
+            activity.findViewById(R.id.btn_submit).performClick();
+            assertEquals("提交内容不能为空", toastText());
+
+            email.setText("me@example.org");
+            content.setText("响铃很准");
+            assertEquals("4/500", ((TextView) activity.findViewById(R.id.text_count)).getText().toString());
+            activity.findViewById(R.id.btn_submit).performClick();
+            long end = System.currentTimeMillis() + 10000;
+            while (content.length() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, server.getFeedback().size());
+            assertEquals("me@example.org", server.getFeedback().get(0).get("email"));
+            assertEquals("响铃很准", server.getFeedback().get(0).get("content"));
+            assertEquals("", email.getText().toString());
+            assertEquals("", content.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndItsLinksOpenTheWebPage() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.tv_version_name)).getText().toString().contains("1.0"));
+        TextView links = about.findViewById(R.id.tv_agreement);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals(2, spans.length);
+        spans[0].onClick(links);
+
+        Intent intent = shadowOf(about).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.base_tv_title)).getText().toString());
+        assertEquals("https://clock-app.example/pp.html",
+                shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aBrandsHelpNoteOpensItsStepPictures() {
+        HelpNoteActivity help = Robolectric.buildActivity(HelpNoteActivity.class).setup().get();
+        RecyclerView brands = help.findViewById(R.id.recycler_view1);
+        layOut(brands);
+        brands.getChildAt(1).findViewById(R.id.icon).performClick();
+
+        Intent intent = shadowOf(help).getNextStartedActivity();
+        HelpNoteDetailActivity detail = Robolectric.buildActivity(HelpNoteDetailActivity.class, intent).setup().get();
+        assertEquals("oppo", ((TextView) detail.findViewById(R.id.base_tv_title)).getText().toString());
+        RecyclerView steps = detail.findViewById(R.id.recycler_view);
+        layOut(steps);
+        assertEquals(11, steps.getAdapter().getItemCount());
+        assertEquals("第1步", ((TextView) steps.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void permissionTipsOpenTheVendorPageForThisApp() {
+        String manufacturer = Build.MANUFACTURER;
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Meizu");
+        try {
+            SettingTipActivity tips = Robolectric.buildActivity(SettingTipActivity.class).setup().get();
+            tips.findViewById(R.id.btn_lock_screen).performClick();
+            Intent intent = shadowOf(tips).getNextStartedActivity();
+            assertEquals("com.meizu.safe.security.SHOW_APPSEC", intent.getAction());
+            assertEquals(tips.getPackageName(), intent.getStringExtra("packageName"));
+
+            tips.findViewById(R.id.btn_third_soft).performClick();
+            assertEquals(HelpNoteActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        }
+    }
+
+    @Test
+    public void fiveStarsThankAndThreeStarsAlsoOpenTheMailChooser() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RateUsDialog dialog = rate(host, 5);
+        assertEquals(5f, ((RatingBar) dialog.findViewById(R.id.rating_bar)).getStar(), 0f);
+        assertEquals("感谢您的评价！", toastText());
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        rate(host, 3);
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:feedback@mail.example", mail.getDataString());
+    }
+
+    @Test
+    public void permissionsAreReportedGrantedOrDeniedAndTheScreenCloses() {
+        final List<String> result = new ArrayList<>();
+        PermissionResultListener listener = new PermissionResultListener() {
+            public void onGranted(List<String> grantedList) {
+                result.add("granted " + grantedList);
+            }
+
+            public void onDenied(List<String> deniedList) {
+                result.add("denied " + deniedList);
+            }
+        };
+        PermissionHelper.listener = listener;
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("extra_key_permissions", new String[]{Manifest.permission.CAMERA})
+                .putExtra("extra_key_show_open_setting_dialog", false);
+        ActivityController<PermissionsManageActivity> asking =
+                Robolectric.buildActivity(PermissionsManageActivity.class, intent).setup();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA),
+                Arrays.asList(shadowOf(asking.get()).getLastRequestedPermission().requestedPermissions));
+        shadowOf(asking.get().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        asking.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(asking.get().isFinishing());
+
+        shadowOf(asking.get().getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PermissionHelper.listener = listener;
+        assertTrue(Robolectric.buildActivity(PermissionsManageActivity.class, intent).setup().get().isFinishing());
+        assertEquals(Arrays.asList("denied [android.permission.CAMERA]", "granted [android.permission.CAMERA]"), result);
+    }
+
+    private static RateUsDialog rate(Activity host, int stars) {
+        RateUsDialog dialog = new RateUsDialog(host);
+        dialog.show();
+        RatingBar bar = dialog.findViewById(R.id.rating_bar);
+        TextView ok = dialog.findViewById(R.id.tv_ok);
+        assertFalse(ok.isEnabled());
+        bar.getChildAt(stars - 1).performClick();
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        return dialog;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String toastText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.chapterName)).getText().toString();
+    }
+}
