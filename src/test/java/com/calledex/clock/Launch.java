@@ -39,6 +39,7 @@ public class Launch {
         System.out.println("Application started: " + app.getClass().getName());
         StandInServer server = StandInServer.start(0);
         AppSettings.setApiBaseUrl(server.getBaseUrl());
+        com.beltefen.distancedays.net.ApiClient.setBaseUrl(server.getBaseUrl());
         System.out.println("Stand-in server for the outside services: " + server.getBaseUrl());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
