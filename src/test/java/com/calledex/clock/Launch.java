@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,8 +27,8 @@ import standin.StandInServer;
 
 /**
  * Starts the app under Robolectric as Android would (README: the start command): the application
- * from the manifest, then the launcher activity; prints the texts on the screen and writes its
- * picture to target/screen.png.
+ * from the manifest, then the launcher activity, whose close control leads to the main screen;
+ * prints the texts on the screen and writes its picture to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,18 @@ public class Launch {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
-        System.out.println("Launched " + activity.getClass().getName() + "; on the screen:");
+        System.out.println("Launched " + activity.getClass().getName());
+        // The launcher's close control opens the app's main screen.
+        View close = activity.findViewById(com.xingyuan.nearmeclock.R.id.tv_start);
+        if (close != null) {
+            close.performClick();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("Its close control opened " + activity.getClass().getName());
+        }
+        System.out.println("On the screen:");
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
