@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.calledex.clock.ui.screensaver.ScreenSaverActivity;
 import com.calledex.clock.utils.AppSettings;
 import com.umeng.analytics.MobclickAgent;
 
@@ -41,8 +42,7 @@ public class ScreenReceiver extends BroadcastReceiver {
      */
     private void startScreenSaver(Context context, String action) {
         if (AppSettings.isScreenSaverEnabled()) {
-            Intent screenSaver = new Intent();
-            screenSaver.setClassName(context, "com.calledex.clock.ui.screensaver.ScreenSaverActivity");
+            Intent screenSaver = new Intent(context, ScreenSaverActivity.class);
             screenSaver.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             screenSaver.putExtra("common_extra_key_lock_screen_action", action);
             context.startActivity(screenSaver);

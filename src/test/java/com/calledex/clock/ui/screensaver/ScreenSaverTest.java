@@ -1,19 +1,29 @@
 package com.calledex.clock.ui.screensaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.calledex.clock.utils.AppSettings;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The screen saver: started by the application's screen receiver when Settings has it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +45,38 @@ public class ScreenSaverTest {
 
         AppSettings.setScreenSaverEnabled(false);
         assertNull(screenEvent(app, Intent.ACTION_SCREEN_ON));
+    }
+
+    @Test
+    public void clocksSwapOnTapAndSwipeRightCloses() {
+        ActivityController<ScreenSaverActivity> controller = Robolectric.buildActivity(ScreenSaverActivity.class).setup();
+        ScreenSaverActivity activity = controller.get();
+        View analog = activity.mLitreClockView;
+        View digital = activity.mScreenSaverDigitalClock;
+
+        analog.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, analog.getVisibility());
+        assertEquals(View.VISIBLE, digital.getVisibility());
+        assertEquals(1f, digital.getAlpha(), 0.01f);
+        assertEquals(1f, digital.getScaleX(), 0.01f);
+
+        digital.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, analog.getVisibility());
+        assertEquals(1f, analog.getAlpha(), 0.01f);
+
+        // A drag from the left edge of the empty middle to past the right edge.
+        View swipe = activity.mSwipeLayout;
+        float y = swipe.getHeight() * 0.7f;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, swipe.getWidth() / 2f, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, swipe.getWidth() + 50, y, 0));
+        assertTrue(activity.isFinishing());
+
+        // Once closed, the analog clock no longer listens or ticks.
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(analog));
     }
 }
