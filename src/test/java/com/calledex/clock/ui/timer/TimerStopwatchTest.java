@@ -89,15 +89,18 @@ public class TimerStopwatchTest {
 
         // A 3-second timer picked on the wheels.
         ((NumberPickerView) root.findViewById(R.id.np_minute)).setValue(0);
-        ((NumberPickerView) root.findViewById(R.id.np_second)).setValue(3);
+        NumberPickerView second = root.findViewById(R.id.np_second);
+        second.setValue(3);
         EventBus.getDefault().register(this);
         fragment.resetFloatingButton();
         click(root, R.id.btn_start);
         assertEquals(View.GONE, select.getVisibility());
         assertEquals("00:00:03", time(root));
-        // The wheels are locked while it runs.
-        assertTrue(root.findViewById(R.id.np_second).dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        // The wheels are locked while it runs: a drag leaves the value.
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            second.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, action == MotionEvent.ACTION_DOWN ? 1 : 300, 0));
+        }
+        assertEquals(3, second.getValue());
 
         advance(1000);
         assertEquals("00:00:02", time(root));
