@@ -128,6 +128,7 @@ public class WorldClockTest {
         assertEquals(1, saved.getAdapter().getItemCount());
         assertEquals("Tokyo", rowText(saved, 0, R.id.tv_city_name));
         assertEquals(Arrays.asList("Tokyo"), AppSettings.getCityList());
+        host.pause().stop().destroy();
     }
 
     @Test
@@ -147,5 +148,6 @@ public class WorldClockTest {
         // The next clock tick shows the home city's date.
         EventBusHelper.postMessageCode(6);
         assertNowIn("GMT+13:00", "dd日", page.mTvTimeText.getText().toString());
+        host.pause().stop().destroy();
     }
 }

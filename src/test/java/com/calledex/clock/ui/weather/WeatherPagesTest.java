@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xingyuan.nearmeclock.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +35,8 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -93,8 +97,20 @@ public class WeatherPagesTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    private static <T extends Activity> T next(Activity caller, Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(caller).getNextStartedActivity()).setup().get();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Leaves no page subscribed to the event bus for the tests after. */
+    @After
+    public void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -109,6 +125,7 @@ public class WeatherPagesTest {
         socket.close();
         saveCity("北京");
         ActivityController<WeatherDetailActivity> controller = Robolectric.buildActivity(WeatherDetailActivity.class).setup();
+        opened.add(controller);
         final WeatherDetailActivity detail = controller.get();
         final View page = detail.viewpageWeather.getChildAt(0);
         waitUntil(new Callable<Boolean>() {
@@ -130,10 +147,10 @@ public class WeatherPagesTest {
 
         // The city manager, then the city list with its letter index; a tap adds the city.
         page.findViewById(R.id.img_addcity).performClick();
-        CityManagerActivity manager = next(detail, CityManagerActivity.class);
+        CityManagerActivity manager = open(CityManagerActivity.class, shadowOf(detail).getNextStartedActivity());
         assertEquals(1, manager.recycler.getAdapter().getItemCount());
         manager.textView.performClick();
-        CityListActivity list = next(manager, CityListActivity.class);
+        CityListActivity list = open(CityListActivity.class, shadowOf(manager).getNextStartedActivity());
         layout(list.mRecyclerView);
         RecyclerView.ViewHolder first = list.mRecyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("B", ((TextView) first.itemView.findViewById(R.id.tv_index)).getText().toString());
@@ -155,11 +172,14 @@ public class WeatherPagesTest {
         assertEquals(1, detail.viewpageWeather.getCurrentItem());
         assertEquals("上海", detail.viewpageWeather.getAdapter().getPageTitle(1));
         layout(detail.viewpageWeather);
-        View second = detail.viewpageWeather.getChildAt(1);
+        View second = detail.viewpageWeather.getChildAt(0);
+        if (!"上海".equals(((TextView) second.findViewById(R.id.text_city)).getText().toString())) {
+            second = detail.viewpageWeather.getChildAt(1);
+        }
         waitForText(second, R.id.text_currtemp, served("上海").getAsJsonObject("realtime").get("temperature").getAsString() + "°");
 
         // The manager lists both; the first row stays put, the second slides open and its delete removes the city.
-        manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        manager = open(CityManagerActivity.class, null);
         RecyclerView rows = manager.recycler;
         layout(rows);
         View secondRow = rows.findViewHolderForAdapterPosition(1).itemView;
