@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calledex.clock.ui.alarm.AlarmDetailActivity;
+import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
+import com.calledex.clock.ui.keeplive.LitreKeepLiveService;
 import com.calledex.clock.ui.menu.AboutUsActivity;
 import com.calledex.clock.ui.menu.HelpNoteActivity;
 import com.calledex.clock.ui.menu.PrivacyPolicyActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -56,6 +59,13 @@ public class ContainerTest {
         return activity.mainFragment.getView().findViewById(R.id.viewpager);
     }
 
+    private int alarmCount() {
+        AlarmCursor cursor = new AlarmsTableManager(app).queryAlarms();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
+    }
+
     private static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -74,6 +84,9 @@ public class ContainerTest {
         assertTrue(((RadioButton) activity.findViewById(R.id.alarm_tab)).isChecked());
         assertEquals(0, mainPager(activity).getCurrentItem());
         assertNotNull(activity.findViewById(R.id.rv_alarm_data));
+        // The button is handed to the page shown: the alarm page opens a new alarm.
+        click(activity.findViewById(R.id.fab_add));
+        assertEquals(AlarmDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -100,8 +113,13 @@ public class ContainerTest {
         ContainerActivity activity = controller.get();
         click(activity.findViewById(R.id.home_tab));
 
-        // The clock button of the ongoing notification
-        View clock = NotificationHelper.getInstance().createNotification(app).contentView.apply(app, new FrameLayout(app));
+        // The main page starts the keep-alive service, whose ongoing notification has the buttons.
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!LitreKeepLiveService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        ServiceController<LitreKeepLiveService> service = Robolectric.buildService(LitreKeepLiveService.class, started).create();
+        View clock = shadowOf(service.get()).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
         click(clock.findViewById(R.id.ll_clock));
         controller.newIntent(shadowOf(app).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
@@ -119,6 +137,7 @@ public class ContainerTest {
                 assertTrue(page.getView().findViewById(R.id.btn_record).isEnabled());
             }
         }
+        service.destroy();
     }
 
     @Test
@@ -155,13 +174,13 @@ public class ContainerTest {
         click(list.getChildAt(0));
         AlarmDetailActivity detail = Robolectric.buildActivity(AlarmDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         click(detail.findViewById(R.id.ll_delete));
-        assertEquals(0, new AlarmsTableManager(app).queryAlarms().getCount());
+        assertEquals(0, alarmCount());
         assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
 
         View undo = activity.findViewById(com.google.android.material.R.id.snackbar_action);
         assertNotNull(undo);
         click(undo);
-        assertEquals(1, new AlarmsTableManager(app).queryAlarms().getCount());
+        assertEquals(1, alarmCount());
         assertNotNull(shadowOf(alarmManager).getNextScheduledAlarm());
     }
 }
