@@ -17,23 +17,32 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calledex.clock.bean.CityTimeZoneBean;
+import com.calledex.clock.event.CustomMessageInfo;
+import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.ui.WebViewActivity;
 import com.calledex.clock.ui.permissions.PermissionHelper;
 import com.calledex.clock.ui.permissions.PermissionResultListener;
 import com.calledex.clock.ui.permissions.PermissionsManageActivity;
 import com.calledex.clock.ui.setting.FeedBackActivity;
+import com.calledex.clock.ui.setting.SettingsFragment;
 import com.calledex.clock.ui.widget.RateUsDialog;
 import com.calledex.clock.ui.widget.RatingBar;
 import com.calledex.clock.utils.AppSettings;
+import com.calledex.clock.utils.ThemeUtils;
 import com.xingyuan.nearmeclock.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,6 +57,43 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
+
+    @Test
+    public void snoozeAndSilencePicksAreSavedAndShownOnTheNextVisit() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rl_snooze_length).performClick();
+        pick("20");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settings.findViewById(R.id.rl_silence_after).performClick();
+        pick("5");
+        CityTimeZoneBean city = new CityTimeZoneBean();
+        city.setCity("Tokyo");
+        city.setTimeZone("9");
+        EventBusHelper.postMessageWithData(7, city);
+        assertEquals("+09:00 Tokyo", ((TextView) settings.findViewById(R.id.tv_home_time_zone)).getText().toString());
+
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(settings.getString(R.string.alarm_detail_snooze_value_text_abbr, "20"),
+                ((TextView) again.findViewById(R.id.tv_snooze_length)).getText().toString());
+        assertEquals(settings.getString(R.string.alarm_detail_snooze_value_text_abbr, "5"),
+                ((TextView) again.findViewById(R.id.tv_silence_after)).getText().toString());
+    }
+
+    @Test
+    public void pickingTheOtherThemeStoresItAndPostsEvent10() {
+        Codes subscriber = new Codes();
+        EventBus.getDefault().register(subscriber);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, SettingsFragment.lazyLoad()).commitNow();
+        TextView themeName = host.findViewById(R.id.tv_theme);
+        assertEquals("灵鹊鸟", themeName.getText().toString());
+        host.findViewById(R.id.rl_theme).performClick();
+        pick("经典");
+        EventBus.getDefault().unregister(subscriber);
+        assertEquals(1, ThemeUtils.getTheme());
+        assertEquals("经典", themeName.getText().toString());
+        assertTrue(subscriber.codes.contains(10));
+    }
 
     @Test
     public void feedbackIsSentThenClearedAndEmptyContentIsRefused() throws Exception {
@@ -173,6 +219,31 @@ public class MenuScreensTest {
         PermissionHelper.listener = listener;
         assertTrue(Robolectric.buildActivity(PermissionsManageActivity.class, intent).setup().get().isFinishing());
         assertEquals(Arrays.asList("denied [android.permission.CAMERA]", "granted [android.permission.CAMERA]"), result);
+    }
+
+    public static class Codes {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(CustomMessageInfo message) {
+            codes.add(message.getMessageCode());
+        }
+    }
+
+    /**
+     * Taps the row with this text in the option dialog on the screen.
+     */
+    private static void pick(String text) {
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.mhrv);
+        layOut(options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView row = options.getChildAt(i).findViewById(R.id.tv_text);
+            if (row.getText().toString().startsWith(text)) {
+                options.getChildAt(i).findViewById(R.id.rl_item_root).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
     }
 
     private static RateUsDialog rate(Activity host, int stars) {
