@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -61,6 +62,8 @@ public class MenuScreensTest {
     @Test
     public void snoozeAndSilencePicksAreSavedAndShownOnTheNextVisit() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) settings.findViewById(R.id.ad_layout)).getChildCount());
         settings.findViewById(R.id.rl_snooze_length).performClick();
         pick("20");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
