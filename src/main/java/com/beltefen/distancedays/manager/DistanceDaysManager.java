@@ -39,10 +39,6 @@ public class DistanceDaysManager {
         this.activity = activity;
     }
 
-    public Activity getActivity() {
-        return activity;
-    }
-
     private EventEntityDao dao() {
         return AppInitHelper.getDaoSession().getEventEntityDao();
     }

@@ -14,10 +14,6 @@ public class LocalTemplateWebView extends WebView {
             + "<style>body{padding:12px;line-height:1.6;}img{max-width:100%%;}</style>"
             + "</head><body>%s</body></html>";
 
-    public LocalTemplateWebView(Context context) {
-        super(context);
-    }
-
     public LocalTemplateWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

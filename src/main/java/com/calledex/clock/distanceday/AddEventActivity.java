@@ -74,10 +74,8 @@ public class AddEventActivity extends AppCompatActivity {
     }
 
     private void showDate() {
-        EventEntity shown = new EventEntity();
-        shown.setLunarCalendar(lunarSwitch.isChecked());
         dateText.setText(getString(R.string.string_target_date) + "  "
-                + DistanceDaysFragment.dateText(this, shown, targetDate.getTimeInMillis()));
+                + DistanceDaysFragment.dateText(this, lunarSwitch.isChecked(), targetDate.getTimeInMillis()));
     }
 
     private void setDate(Calendar date) {

@@ -104,10 +104,10 @@ public class DistanceDaysFragment extends Fragment {
     /**
      * Solar dates as 2025年1月29日, lunar ones as 乙巳年正月初一.
      */
-    static String dateText(Context context, EventEntity event, long date) {
+    static String dateText(Context context, boolean lunarCalendar, long date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
-        if (!Boolean.TRUE.equals(event.getLunarCalendar())) {
+        if (!lunarCalendar) {
             return new SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(calendar.getTime());
         }
         com.nlf.calendar.Lunar lunar = com.nlf.calendar.Solar.fromCalendar(calendar).getLunar();
@@ -126,7 +126,7 @@ public class DistanceDaysFragment extends Fragment {
             long next = DistanceDaysManager.getNextDate(event, System.currentTimeMillis());
             int days = DistanceDaysManager.getDays(event);
             holder.setText(R.id.tv_event_content, event.getEventTitle());
-            holder.setText(R.id.tv_event_date, dateText(context, event, next));
+            holder.setText(R.id.tv_event_date, dateText(context, Boolean.TRUE.equals(event.getLunarCalendar()), next));
             holder.setText(R.id.tv_date_title, getString(days == 0 ? R.string.is_today
                     : days > 0 ? R.string.till : R.string.already));
             holder.setText(R.id.tv_days, String.valueOf(Math.abs(days)));

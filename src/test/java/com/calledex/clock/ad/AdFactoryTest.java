@@ -27,36 +27,16 @@ public class AdFactoryTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** The request as SettingsActivity and TodayInHisActivity build it. */
-    private static AdRequestBean request(String slot) {
-        AdRequestBean bean = new AdRequestBean();
-        bean.setAdType(1);
-        bean.setPlatform("toutiao");
-        bean.setAppId("YOUR_TOUTIAO_APP_ID");
-        bean.setAdId(slot);
-        return bean;
-    }
-
-    @Test
-    public void theBannerIsAddedToItsContainer() {
-        LinearLayout adLayout = new LinearLayout(activity);
-        activity.setContentView(adLayout);
-        AdLoader adLoader = AdFactory.createAd(activity, request("YOUR_TOUTIAO_AD_UNIT_ID"), adLayout);
-        adLoader.setSize(640, 70);
-        adLoader.setAdListener(new AdLoader.AdListener() {
-            public void onAdShow() { }
-            public void onAdFailed(int code, String error) { }
-            public void onAdDismiss() { }
-            public void onAdClick() { }
-        });
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, adLayout.getChildCount());
-    }
-
     @Test
     public void theNativeAdFillsTheFeedRow() {
+        // The request as TodayInHisActivity builds it; the banner's path is MenuScreensTest's.
+        AdRequestBean request = new AdRequestBean();
+        request.setAdType(1);
+        request.setPlatform("toutiao");
+        request.setAppId("YOUR_TOUTIAO_APP_ID");
+        request.setAdId("YOUR_TOUTIAO_SLOT_ID");
         NativeBean[] loaded = new NativeBean[1];
-        AdFactory.createAd(activity, request("YOUR_TOUTIAO_SLOT_ID"), null).loadNativeAd(new AdLoader.NativeAdListener() {
+        AdFactory.createAd(activity, request, null).loadNativeAd(new AdLoader.NativeAdListener() {
             public void onAdLoaded(NativeBean bean) { loaded[0] = bean; }
             public void onError(int op, String error) { }
         });

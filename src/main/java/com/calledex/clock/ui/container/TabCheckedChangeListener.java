@@ -15,9 +15,6 @@ class TabCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        int position = group.indexOfChild(group.findViewById(checkedId));
-        if (position >= 0 && activity.viewPager.getCurrentItem() != position) {
-            activity.viewPager.setCurrentItem(position);
-        }
+        activity.viewPager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)));
     }
 }

@@ -18,7 +18,7 @@ public class BitmapUtils {
      * The bitmap scaled to fit a THUMB_SIZE square, or null without a bitmap.
      */
     public static Bitmap compress(Bitmap bitmap) {
-        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+        if (bitmap == null) {
             return null;
         }
         float scale = Math.min(1f, (float) THUMB_SIZE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
