@@ -5,8 +5,7 @@
  * (feedback/submit). An HTTP server on 127.0.0.1 that builds each answer from the request's
  * parameters and the small data files in data/, in the services' envelope {"reason", "result",
  * "error_code"}. Tests and the start run it and point AppSettings.setApiBaseUrl (and the
- * distance-days library's ApiClient.setBaseUrl) at getBaseUrl(); `main` runs it alone (default
- * port 8390, the default of the api_base_url and distance_days_api_base_url strings).
+ * distance-days library's ApiClient.setBaseUrl) at getBaseUrl().
  */
 package standin;
 
@@ -88,11 +87,6 @@ public final class StandInServer {
     public void stop() {
         server.stop(0);
         executor.shutdown();
-    }
-
-    public static void main(String[] args) throws IOException {
-        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8390);
-        System.out.println("Stand-in server at " + server.getBaseUrl());
     }
 
     private interface Endpoint {
@@ -205,7 +199,6 @@ public final class StandInServer {
             String id = String.format("%d%02d%02d%d", year, month, day, i);
             Lunar lunar = Solar.fromYmd(year, month, day).getLunar();
             JsonObject item = new JsonObject();
-            item.addProperty("_id", id);
             item.addProperty("title", year + "年" + month + "月" + day + "日 " + subject.get("title").getAsString());
             item.addProperty("pic", getBaseUrl() + "pic/" + id + ".png");
             item.addProperty("year", year);
@@ -245,7 +238,6 @@ public final class StandInServer {
             int index = ((page - 1) * size + i) % jokes.size();
             JsonObject joke = new JsonObject();
             joke.addProperty("content", jokes.get(index).getAsString());
-            joke.addProperty("hashId", Integer.toHexString(jokes.get(index).getAsString().hashCode()));
             data.add(joke);
         }
         JsonObject result = new JsonObject();

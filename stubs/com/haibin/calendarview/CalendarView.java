@@ -164,7 +164,20 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    private class MonthAdapter extends PagerAdapter {
+    /** Pages that are their own views. */
+    private abstract static class ViewPagerAdapter extends PagerAdapter {
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+    }
+
+    private class MonthAdapter extends ViewPagerAdapter {
         @Override
         public int getCount() {
             return (MAX_YEAR - MIN_YEAR + 1) * 12;
@@ -177,19 +190,10 @@ public class CalendarView extends FrameLayout {
             return view;
         }
 
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
     }
 
     /** Year pages: twelve months in four rows of three; a tap opens that month. */
-    private class YearAdapter extends PagerAdapter {
+    private class YearAdapter extends ViewPagerAdapter {
         @Override
         public int getCount() {
             return MAX_YEAR - MIN_YEAR + 1;
@@ -223,15 +227,6 @@ public class CalendarView extends FrameLayout {
             return page;
         }
 
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
     }
 
     public interface OnCalendarSelectListener {

@@ -35,16 +35,7 @@ public class UMImage {
         source = data;
     }
 
-    /** The Bitmap, url, File or byte[] the image was made from. */
-    public Object getSource() {
-        return source;
-    }
-
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
-    }
-
-    public UMImage getThumb() {
-        return thumb;
     }
 }

@@ -13,10 +13,6 @@ public class UMWeb {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
@@ -35,9 +31,5 @@ public class UMWeb {
 
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
-    }
-
-    public UMImage getThumb() {
-        return thumb;
     }
 }

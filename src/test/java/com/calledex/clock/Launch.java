@@ -45,24 +45,17 @@ public class Launch {
         com.beltefen.distancedays.net.ApiClient.setBaseUrl(server.getBaseUrl());
         System.out.println("Stand-in server for the outside services: " + server.getBaseUrl());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            System.out.println("No launcher activity in the manifest yet.");
-            return;
-        }
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Launched " + activity.getClass().getName());
         // The launcher's close control opens the app's main screen.
-        View close = activity.findViewById(com.xingyuan.nearmeclock.R.id.tv_start);
-        if (close != null) {
-            close.performClick();
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            ShadowLooper.idleMainLooper();
-            System.out.println("Its close control opened " + activity.getClass().getName());
-        }
+        activity.findViewById(com.xingyuan.nearmeclock.R.id.tv_start).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        activity = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Its close control opened " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

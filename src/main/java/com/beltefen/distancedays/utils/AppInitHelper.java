@@ -12,12 +12,10 @@ import com.beltefen.distancedays.db.dao.DaoSession;
 public class AppInitHelper {
 
     private static Context context;
-    private static boolean debug;
     private static DaoSession daoSession;
 
     public static void init(Context context, boolean debug) {
         AppInitHelper.context = context.getApplicationContext();
-        AppInitHelper.debug = debug;
         daoSession = new DaoMaster(new DaoMaster.OpenHelper(AppInitHelper.context, "distance_days.db")
                 .getWritableDb()).newSession();
     }
@@ -28,9 +26,5 @@ public class AppInitHelper {
 
     public static Context getContext() {
         return context;
-    }
-
-    public static boolean isDebug() {
-        return debug;
     }
 }

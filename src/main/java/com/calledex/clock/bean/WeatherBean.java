@@ -108,18 +108,13 @@ public class WeatherBean {
     }
 
     /**
-     * The two-digit weather ids of the day and of the night.
+     * The two-digit weather id of the day.
      */
     public static class WidBean {
         private String day;
-        private String night;
 
         public String getDay() {
             return day;
-        }
-
-        public String getNight() {
-            return night;
         }
     }
 }

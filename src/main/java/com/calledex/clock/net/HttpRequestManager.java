@@ -30,43 +30,26 @@ public class HttpRequestManager {
      * GET base URL + path, with the parameters as the query.
      */
     public void get(String path, Map<String, String> params, ResponseCallback callback) {
-        HttpUrl url = buildUrl(path, params);
-        if (url == null) {
-            callback.onFailure(-1);
-            return;
-        }
-        enqueue(new Request.Builder().url(url).build(), callback);
+        enqueue(new Request.Builder().url(buildUrl(path, params)).build(), callback);
     }
 
     /**
      * POST the fields as a form to base URL + path.
      */
     public void post(String path, Map<String, String> fields, ResponseCallback callback) {
-        HttpUrl url = buildUrl(path, null);
-        if (url == null) {
-            callback.onFailure(-1);
-            return;
-        }
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> field : fields.entrySet()) {
-            form.add(field.getKey(), field.getValue() == null ? "" : field.getValue());
+            form.add(field.getKey(), field.getValue());
         }
-        enqueue(new Request.Builder().url(url).post(form.build()).build(), callback);
+        enqueue(new Request.Builder().url(buildUrl(path, null)).post(form.build()).build(), callback);
     }
 
     private void enqueue(Request request, ResponseCallback callback) {
         client.newCall(request).enqueue(new OkHttpCallback(this, callback));
     }
 
-    /**
-     * Null when the base URL setting is not a usable http(s) URL.
-     */
     private static HttpUrl buildUrl(String path, Map<String, String> params) {
-        HttpUrl base = HttpUrl.parse(AppSettings.getApiBaseUrl());
-        if (base == null) {
-            return null;
-        }
-        HttpUrl.Builder builder = base.newBuilder().addPathSegments(path);
+        HttpUrl.Builder builder = HttpUrl.get(AppSettings.getApiBaseUrl()).newBuilder().addPathSegments(path);
         if (params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
                 builder.addQueryParameter(param.getKey(), param.getValue());

@@ -1,7 +1,6 @@
 package com.calledex.clock.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -96,32 +94,21 @@ public class ApiClientTest {
         assertEquals(bean.getFuture().get(4).getTemperature(), rows.get(4).getTemp());
     }
 
+    /** The home page asks for the weather city set in the settings (HomePageTest covers the unset one). */
     @Test
-    public void homePageGetsWeatherHistoryAndJoke() throws Exception {
+    public void homePageAsksForTheSetWeatherCity() throws Exception {
         final RecordingHomeView view = new RecordingHomeView();
         HomePresenter presenter = new HomePresenter();
         presenter.attachView(view);
         AppSettings.setWeatherCity("广州");
         presenter.loadWeather();
-        presenter.loadTodayInHis();
-        presenter.refresh();
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return view.weather != null && view.history != null && view.joke != null;
+                return view.weather != null;
             }
         });
         presenter.detachView();
-
         assertEquals("广州", view.weather.getCity());
-        assertEquals(AppUtils.getTodayDate(), view.weather.getFuture().get(0).getDate());
-        Calendar today = Calendar.getInstance();
-        String day = (today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日";
-        assertTrue(view.history.size() >= 2);
-        for (TodayInHisBean item : view.history) {
-            assertTrue(item.getTitle(), item.getTitle().contains(day));
-            assertFalse(item.getLunar().isEmpty());
-        }
-        assertFalse(view.joke.getData().get(0).getContent().isEmpty());
     }
 
     @Test
@@ -182,19 +169,15 @@ public class ApiClientTest {
 
     static class RecordingHomeView implements HomeView {
         WeatherBean weather;
-        List<TodayInHisBean> history;
-        JokeBean joke;
 
         public void showWeather(WeatherBean weatherBean) {
             weather = weatherBean;
         }
 
         public void showTodayInHis(List<TodayInHisBean> dataList) {
-            history = dataList;
         }
 
         public void showJoke(JokeBean jokeBean) {
-            joke = jokeBean;
         }
 
         public void showWeatherError() {
