@@ -33,6 +33,6 @@ public class WeatherDetailAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return fragments.get(position).getArguments() == null ? null : fragments.get(position).getArguments().getString("city");
+        return fragments.get(position).getArguments().getString("city");
     }
 }

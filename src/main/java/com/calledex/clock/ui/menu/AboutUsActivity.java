@@ -3,9 +3,6 @@ package com.calledex.clock.ui.menu;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,18 +43,8 @@ public class AboutUsActivity extends BaseAppCompatActivity {
         titleView.setText(R.string.about_us);
         appBarLayout.setVisibility(View.VISIBLE);
         tvVersionName.setText(getResources().getString(R.string.string_version_name, AppUtils.getVersionName(getApplication())));
-
-        // Each title in the text, between its brackets, becomes a link to its page.
-        String text = getResources().getString(R.string.main_menu_privacy_policy);
-        String agreement = "《" + getResources().getString(R.string.privacy_policy_tip_user_agreement) + "》";
-        String privacy = "《" + getResources().getString(R.string.privacy_policy) + "》";
-        SpannableString spannable = new SpannableString(text);
-        int start = text.indexOf(agreement);
-        spannable.setSpan(new AboutUsAgreementSpan(this), start, start + agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        start = text.indexOf(privacy);
-        spannable.setSpan(new AboutUsPrivacySpan(this), start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvAgreement.setText(spannable);
-        tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        PrivacyPolicyActivity.setLinks(tvAgreement, getResources().getString(R.string.main_menu_privacy_policy),
+                new AboutUsAgreementSpan(this), new AboutUsPrivacySpan(this));
     }
 
     /**

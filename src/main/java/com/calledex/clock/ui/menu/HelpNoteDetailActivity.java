@@ -15,6 +15,7 @@ import com.calledex.clock.bean.ItemBean;
 import com.xingyuan.nearmeclock.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -65,19 +66,19 @@ public class HelpNoteDetailActivity extends BaseAppCompatActivity {
         List<String> images = new ArrayList<>();
         switch (key) {
             case "sl":
-                addAll(images, "setting_360", "baimingdan_360", "neicun_360", "qingli_360");
+                Collections.addAll(images, "setting_360", "baimingdan_360", "neicun_360", "qingli_360");
                 break;
             case "bai":
-                addAll(images, "baidu_menu", "baidu_baimingdan", "baidu_jiasu", "baidu_move");
+                Collections.addAll(images, "baidu_menu", "baidu_baimingdan", "baidu_jiasu", "baidu_move");
                 break;
             case "lb":
-                addAll(images, "lbe_zineng", "lbe_baimingdan", "lbe_mingdan", "lbe_jiasu");
+                Collections.addAll(images, "lbe_zineng", "lbe_baimingdan", "lbe_mingdan", "lbe_jiasu");
                 break;
             case "lieb":
-                addAll(images, "liebao_baimingdan", "liebao_mingdan", "liebao_jiasu");
+                Collections.addAll(images, "liebao_baimingdan", "liebao_mingdan", "liebao_jiasu");
                 break;
             case "t":
-                addAll(images, "tx_denglu", "tx_setting", "tx_jiasu", "tx_qingli");
+                Collections.addAll(images, "tx_denglu", "tx_setting", "tx_jiasu", "tx_qingli");
                 break;
             case "hw":
                 addNumbered(images, "huawei8_", 1, 12);
@@ -96,10 +97,6 @@ public class HelpNoteDetailActivity extends BaseAppCompatActivity {
                 break;
         }
         return images;
-    }
-
-    private static void addAll(List<String> images, String... names) {
-        java.util.Collections.addAll(images, names);
     }
 
     private static void addNumbered(List<String> images, String prefix, int first, int last) {

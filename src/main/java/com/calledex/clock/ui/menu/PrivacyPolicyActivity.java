@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.calledex.clock.base.BaseAppCompatActivity;
@@ -33,17 +34,23 @@ public class PrivacyPolicyActivity extends BaseAppCompatActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        TextView tip = findViewById(R.id.tv_tip);
-        String text = getResources().getString(R.string.privacy_policy_tip);
-        String agreement = "《" + getResources().getString(R.string.privacy_policy_tip_user_agreement) + "》";
-        String privacy = "《" + getResources().getString(R.string.privacy_policy) + "》";
+        setLinks((TextView) findViewById(R.id.tv_tip), getResources().getString(R.string.privacy_policy_tip),
+                new PrivacyPolicyAgreementSpan(this), new PrivacyPolicyPrivacySpan(this));
+        findViewById(R.id.tv_start).setOnClickListener(new PrivacyPolicyCloseListener(this));
+    }
+
+    /**
+     * Each title in the text, between its brackets, becomes a link to its page.
+     */
+    static void setLinks(TextView view, String text, ClickableSpan agreementSpan, ClickableSpan privacySpan) {
+        String agreement = "《" + view.getResources().getString(R.string.privacy_policy_tip_user_agreement) + "》";
+        String privacy = "《" + view.getResources().getString(R.string.privacy_policy) + "》";
         SpannableString spannable = new SpannableString(text);
         int start = text.indexOf(agreement);
-        spannable.setSpan(new PrivacyPolicyAgreementSpan(this), start, start + agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(agreementSpan, start, start + agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = text.indexOf(privacy);
-        spannable.setSpan(new PrivacyPolicyPrivacySpan(this), start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tip.setText(spannable);
-        tip.setMovementMethod(LinkMovementMethod.getInstance());
-        findViewById(R.id.tv_start).setOnClickListener(new PrivacyPolicyCloseListener(this));
+        spannable.setSpan(privacySpan, start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannable);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

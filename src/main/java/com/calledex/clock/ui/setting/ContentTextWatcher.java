@@ -26,8 +26,6 @@ class ContentTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Also runs when event 30 clears the field, so the counter goes back to 0.
-        if (activity.textCount != null) {
-            activity.textCount.setText(activity.getString(R.string.string_feedback_word_count, s.length()));
-        }
+        activity.textCount.setText(activity.getString(R.string.string_feedback_word_count, s.length()));
     }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calledex.clock.utils.DensityUtils;
@@ -18,16 +17,8 @@ public class ClockVPDotView extends LinearLayout {
 
     private final View[] dots = new View[2];
 
-    public ClockVPDotView(Context context) {
-        this(context, null);
-    }
-
-    public ClockVPDotView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ClockVPDotView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public ClockVPDotView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         int size = DensityUtils.dip2px(context, 6);
         for (int i = 0; i < dots.length; i++) {

@@ -72,8 +72,6 @@ public class RatingBar extends LinearLayout {
                 star.setImageDrawable(starEmptyDrawable);
             }
         }
-        if (onRatingChangeListener != null) {
-            onRatingChangeListener.onRatingChanged(starCount);
-        }
+        onRatingChangeListener.onRatingChanged(starCount);
     }
 }
