@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.calledex.clock.base.BaseAppCompatActivity;
 import com.calledex.clock.base.BasePresenter;
@@ -41,8 +40,6 @@ public class WebViewActivity extends BaseAppCompatActivity {
         titleView.setText(getIntent().getStringExtra(EXTRA_TITLE));
         appBarLayout.setVisibility(View.VISIBLE);
         WebView webView = findViewById(R.id.web_view);
-        // Links on the page open in this view, not in a browser.
-        webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
     }
 }

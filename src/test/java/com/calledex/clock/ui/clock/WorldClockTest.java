@@ -107,7 +107,8 @@ public class WorldClockTest {
         assertTrue(picker.mRvCityTime.getAdapter().getItemCount() > 50);
         layout(picker.mRvCityTime);
         assertEquals("A", rowText(picker.mRvCityTime, 0, R.id.tv_head));
-        assertEquals("GMT+01:00", rowText(picker.mRvCityTime, 0, R.id.tv_time_zone));
+        // Apia, third under A, has no summer hour, so its offset holds all year.
+        assertEquals("GMT+13:00", rowText(picker.mRvCityTime, 2, R.id.tv_time_zone));
 
         assertTrue(pick(host.get(), "toky").isFinishing());
         page.setFloatingButton(new FloatingActionButton(host.get()));
