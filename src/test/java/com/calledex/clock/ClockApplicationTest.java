@@ -18,9 +18,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockApplicationTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     @Test
     public void startCopiesTheAlmanacAndRegistersTheReceivers() {

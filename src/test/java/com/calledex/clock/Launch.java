@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import standin.StandInServer;
+import org.junit.Rule;
 
 /**
  * Starts the app under Robolectric as Android would (README: the start command): the application
@@ -35,6 +36,9 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Launch {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     @Test
     public void start() throws Exception {

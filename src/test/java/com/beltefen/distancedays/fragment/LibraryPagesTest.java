@@ -27,9 +27,14 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPagesTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private StandInServer server;
 

@@ -14,9 +14,14 @@ import java.util.Calendar;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class LunarPickerDialogFragmentTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private Calendar chosen;
 

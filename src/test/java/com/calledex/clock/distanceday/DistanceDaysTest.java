@@ -38,9 +38,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistanceDaysTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private FragmentActivity host;
     private DistanceDaysFragment fragment;

@@ -39,6 +39,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.StandInServer;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /**
  * The requests of the home page, the weather pages and the feedback screen, against the stand-in
@@ -46,6 +48,9 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private static StandInServer server;
     private final List<CustomMessageInfo> events = new CopyOnWriteArrayList<>();

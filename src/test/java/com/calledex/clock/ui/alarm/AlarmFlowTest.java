@@ -54,9 +54,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFlowTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     /** Stands in for the main screen, which hosts the alarm list page. */
     public static class Host extends BaseAppCompatActivity<BasePresenter> {

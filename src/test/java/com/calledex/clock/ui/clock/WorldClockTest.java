@@ -35,10 +35,15 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /** The world clock page and its city picker, driven through their own views. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private final List<CustomMessageInfo> posted = new ArrayList<>();
 

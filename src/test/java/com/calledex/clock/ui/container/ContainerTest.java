@@ -43,9 +43,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContainerTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

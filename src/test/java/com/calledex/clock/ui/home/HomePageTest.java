@@ -41,10 +41,15 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /** The almanac home page with its cards, and the today-in-history list, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private static StandInServer server;
 

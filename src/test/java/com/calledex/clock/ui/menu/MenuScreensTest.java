@@ -52,12 +52,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServer;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /**
  * The screens of the settings page's rows, driven as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     @Test
     public void snoozeAndSilencePicksAreSavedAndShownOnTheNextVisit() {

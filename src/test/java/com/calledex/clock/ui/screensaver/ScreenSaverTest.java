@@ -24,10 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /** The screen saver: started by the application's screen receiver when Settings has it on. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenSaverTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private Intent screenEvent(Application app, String action) {
         app.sendBroadcast(new Intent(action));

@@ -32,10 +32,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /** The timer and stopwatch tabs, driven through their fragments' own buttons and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerStopwatchTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private final List<CustomMessageInfo> posted = new ArrayList<>();
 

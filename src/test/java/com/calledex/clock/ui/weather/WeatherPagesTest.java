@@ -40,10 +40,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
+import com.calledex.clock.FreshEventBus;
+import org.junit.Rule;
 
 /** The weather pages, the city manager and the weather city list, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPagesTest {
+
+    @Rule
+    public final FreshEventBus freshEventBus = new FreshEventBus();
 
     private static StandInServer server;
 
