@@ -1,6 +1,8 @@
 package com.calledex.clock.ui.widget;
 
+import android.app.AlarmManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,12 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.calledex.clock.utils.DurationFormatter;
 
 /**
- * Shows how long until an alarm time, refreshed every minute while it is attached.
+ * Shows how long until the next alarm, refreshed every minute while it is attached.
  */
 public class AlarmCountdown extends AppCompatTextView {
 
     boolean running;
-    private long alarmTime;
     private long remaining;
     private final CountdownHandler handler = new CountdownHandler(this);
 
@@ -21,15 +22,11 @@ public class AlarmCountdown extends AppCompatTextView {
         super(context, attrs);
     }
 
-    /** The time, in epoch milliseconds, to count down to. */
-    public void setAlarmTime(long alarmTime) {
-        this.alarmTime = alarmTime;
-        updateTime(System.currentTimeMillis());
-        refresh();
-    }
-
+    /** The time left until the next alarm the system holds, 0 when there is none. */
     void updateTime(long now) {
-        remaining = Math.max(0, alarmTime - now);
+        AlarmManager.AlarmClockInfo next = Build.VERSION.SDK_INT >= 21
+                ? ((AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE)).getNextAlarmClock() : null;
+        remaining = next == null ? 0 : Math.max(0, next.getTriggerTime() - now);
     }
 
     void refresh() {

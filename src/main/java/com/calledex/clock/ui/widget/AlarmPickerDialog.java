@@ -99,7 +99,7 @@ public class AlarmPickerDialog extends Dialog {
         alarm.setRecurring(3, true);
         alarm.setRecurring(4, true);
         alarm.setRecurring(5, true);
-        alarm.setDefaultPreference(AlarmHelper.getDefaultPreference(getContext()));
+        alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
         alarm.setWorkday(true);
         alarmDao.insert(alarm);
         MobclickAgent.onEvent(getContext(), "create_alarm");

@@ -57,14 +57,16 @@ public class ScreenSaverTest {
         analog.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, analog.getVisibility());
+        assertEquals(0f, analog.getAlpha(), 0.01f);
+        assertEquals(0f, analog.getScaleX(), 0.01f);
         assertEquals(View.VISIBLE, digital.getVisibility());
         assertEquals(1f, digital.getAlpha(), 0.01f);
-        assertEquals(1f, digital.getScaleX(), 0.01f);
 
         digital.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, analog.getVisibility());
         assertEquals(1f, analog.getAlpha(), 0.01f);
+        assertEquals(1f, analog.getScaleX(), 0.01f);
 
         // A drag from the left edge of the empty middle to past the right edge.
         View swipe = activity.mSwipeLayout;

@@ -172,13 +172,6 @@ public class Alarm implements Parcelable {
         this.workday = workday;
     }
 
-    /**
-     * Applies the default preference, the snooze length of the settings.
-     */
-    public void setDefaultPreference(int snoozeLength) {
-        this.snoozeDuration = snoozeLength;
-    }
-
     @Override
     public int describeContents() {
         return 0;

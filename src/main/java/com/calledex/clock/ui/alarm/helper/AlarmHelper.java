@@ -28,13 +28,6 @@ public class AlarmHelper {
         setMinutes(context, R.string.key_silence_after, minutes);
     }
 
-    /**
-     * The preference a new alarm takes by default: the snooze length.
-     */
-    public static int getDefaultPreference(Context context) {
-        return getSnoozeLength(context);
-    }
-
     private static int getMinutes(Context context, int keyRes) {
         PreferenceManager.setDefaultValues(context, R.xml.preferences, false);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
