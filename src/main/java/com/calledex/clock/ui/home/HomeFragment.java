@@ -354,6 +354,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         weatherLoaded = true;
         relWeather.setVisibility(View.VISIBLE);
         cityName = weatherBean.getCity();
+        AppSettings.setWeatherCity(cityName);
 
         // Records the city with the current hour as its last request time, then caches the
         // response.

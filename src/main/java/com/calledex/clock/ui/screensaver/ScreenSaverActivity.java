@@ -149,12 +149,8 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
     @Override
     protected void onDestroy() {
         // The clocks stop ticking and leave the event bus before the views are unbound.
-        if (mLitreClockView != null) {
-            mLitreClockView.clear();
-        }
-        if (mScreenSaverDigitalClock != null) {
-            mScreenSaverDigitalClock.clear();
-        }
+        mLitreClockView.clear();
+        mScreenSaverDigitalClock.clear();
         super.onDestroy();
         // Null when init returned early because the alarm screen was on top.
         if (closeDialogReceiver != null) {

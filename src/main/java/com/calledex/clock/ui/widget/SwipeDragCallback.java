@@ -29,6 +29,12 @@ class SwipeDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
+    public int getViewHorizontalDragRange(View child) {
+        // A range lets the layout take a horizontal drag from a clickable child.
+        return this.swipeLayout.getWidth();
+    }
+
+    @Override
     public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         if (this.swipeLayout.contentView.equals(changedView)) {
             if (this.swipeLayout.contentView.getLeft() == this.swipeLayout.getWidth() && this.swipeLayout.onFinishListener != null) {

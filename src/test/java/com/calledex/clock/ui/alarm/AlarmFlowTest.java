@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calledex.clock.base.BaseAppCompatActivity;
@@ -22,8 +23,12 @@ import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
 import com.calledex.clock.ui.alarm.ringtone.AlarmAlarmActivity;
 import com.calledex.clock.ui.alarm.ringtone.playback.AlarmRingtoneService;
+import com.calledex.clock.ui.home.HomeFragment;
 import com.calledex.clock.ui.widget.AlarmPickerDialog;
 import com.calledex.clock.utils.AlarmRescheduler;
+import com.calledex.clock.utils.AppSettings;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.xingyuan.nearmeclock.R;
 
@@ -43,6 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -54,6 +61,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import standin.StandInServer;
 import com.calledex.clock.FreshEventBus;
 import org.junit.Rule;
 
@@ -285,6 +293,53 @@ public class AlarmFlowTest {
         long expected = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(10);
         assertEquals(expected, alarmManager.getNextScheduledAlarm().triggerAtTime, 1000);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void notificationSnoozeClosesTheRingingScreen() {
+        Host host = host();
+        createFromFab(host, "");
+        ActivityController<AlarmAlarmActivity> screen = fire();
+        ServiceController<AlarmRingtoneService> service = ring(screen);
+        PendingIntent snooze = shadowOf(service.get()).getLastForegroundNotification().actions[0].actionIntent;
+        service.withIntent(shadowOf(snooze).getSavedIntent()).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void switchingTheOnlyAlarmOnShowsTheSoonestLine() {
+        Host host = host();
+        list(host).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tb_enable).performClick();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_latest_alarm).getVisibility());
+    }
+
+    @Test
+    public void voiceAlarmSpeaksTheForecastOfTheCityTheHomePageShowed() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        AppSettings.setApiBaseUrl(server.getBaseUrl());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = HomeFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        long end = System.currentTimeMillis() + 10000;
+        while (home.getView().findViewById(R.id.rel_weather).getVisibility() != View.VISIBLE) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        JsonObject today;
+        try (InputStreamReader reader = new InputStreamReader(new URL(server.getBaseUrl() + "simpleWeather/query").openStream(), "UTF-8")) {
+            today = new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("result").getAsJsonArray("future").get(0).getAsJsonObject();
+        }
+        server.stop();
+
+        createFromFab(host(), "");
+        ring(fire());
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        String spoken = tts.getLastSpokenText();
+        assertTrue(spoken, spoken.endsWith(",今天天气" + today.get("weather").getAsString() + "," + today.get("direct").getAsString()
+                + ",最低温" + today.get("temperature").getAsString().replace("/", "℃，最高温")));
     }
 
     /** Stores an alarm for the current minute (already past, so it rings next on a later day). */

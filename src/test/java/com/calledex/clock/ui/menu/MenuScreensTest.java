@@ -8,16 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +48,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 import java.util.Arrays;
 import java.util.List;
 
@@ -227,6 +236,24 @@ public class MenuScreensTest {
         PermissionHelper.listener = listener;
         assertTrue(Robolectric.buildActivity(PermissionsManageActivity.class, intent).setup().get().isFinishing());
         assertEquals(Arrays.asList("denied [android.permission.CAMERA]", "granted [android.permission.CAMERA]"), result);
+    }
+
+    @Test
+    public void aPermanentDenialsDialogOpensTheSystemSettingsOfThisApp() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("extra_key_permissions", new String[]{Manifest.permission.CAMERA});
+        PermissionsManageActivity asking = Robolectric.buildActivity(PermissionsManageActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        asking.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        AppSettingsDialogHolderActivity holder = Robolectric.buildActivity(AppSettingsDialogHolderActivity.class,
+                shadowOf(asking).getNextStartedActivity()).setup().get();
+        Button go = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("去设置", go.getText().toString());
+
+        Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", asking.getPackageName(), null));
+        shadowOf(asking.getPackageManager()).addResolveInfoForIntent(settings, new ResolveInfo());
+        go.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.filterEquals(shadowOf(holder).getNextStartedActivity()));
     }
 
     public static class Codes {

@@ -86,4 +86,32 @@ public class ScreenSaverTest {
         controller.pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(analog));
     }
+
+    @Test
+    public void aTapOnTheClockSwapsAndARightSwipeStartingThereCloses() {
+        ScreenSaverActivity activity = Robolectric.buildActivity(ScreenSaverActivity.class).setup().get();
+        View swipe = activity.mSwipeLayout;
+        View analog = activity.mLitreClockView;
+        int[] clock = new int[2];
+        int[] layout = new int[2];
+        analog.getLocationInWindow(clock);
+        swipe.getLocationInWindow(layout);
+        float x = clock[0] - layout[0] + analog.getWidth() / 2f;
+        float y = clock[1] - layout[1] + analog.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, analog.getVisibility());
+
+        View digital = activity.mScreenSaverDigitalClock;
+        digital.getLocationInWindow(clock);
+        x = clock[0] - layout[0] + digital.getWidth() / 2f;
+        y = clock[1] - layout[1] + digital.getHeight() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_DOWN, x, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_MOVE, x + swipe.getWidth() / 4f, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_MOVE, x + swipe.getWidth() * 1.25f, y, 0));
+        assertTrue(activity.isFinishing());
+        assertEquals(View.VISIBLE, digital.getVisibility());
+    }
 }

@@ -81,11 +81,13 @@ public class AlarmController {
     }
 
     /**
-     * An alarm not stored yet has no row to update.
+     * An alarm not stored yet has no row to update. An updated row reloads the alarm list
+     * (event 11).
      */
     private void save(Alarm alarm) {
         if (alarm.getId() >= 0) {
             tableManager.updateAlarm(alarm);
+            EventBusHelper.postMessageCode(11);
         }
     }
 

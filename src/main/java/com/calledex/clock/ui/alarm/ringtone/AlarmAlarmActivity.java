@@ -22,12 +22,14 @@ import com.xingyuan.nearmeclock.R;
 
 /**
  * The ringing screen, shown over the lock screen. It starts AlarmRingtoneService for the alarm
- * and offers Snooze and Dismiss; after auto-silence it says so.
+ * and offers Snooze and Dismiss; after auto-silence it says so, and it closes when the
+ * notification snoozes or dismisses the alarm.
  */
 public class AlarmAlarmActivity extends BaseAlarmActivity implements View.OnClickListener {
 
     public static final String ACTION_SHOW_SILENCED = "com.calledex.clock.ringtone.action.SHOW_SILENCED";
     static final String ACTION_SNOOZE = "com.calledex.clock.ringtone.action.SNOOZE";
+    static final String ACTION_FINISH = "com.calledex.clock.ringtone.action.FINISH";
 
     private View snoozeButton;
     private View silencedContainer;
@@ -37,6 +39,14 @@ public class AlarmAlarmActivity extends BaseAlarmActivity implements View.OnClic
         public void onReceive(Context context, Intent intent) {
             snoozeButton.setVisibility(View.GONE);
             silencedContainer.setVisibility(View.VISIBLE);
+        }
+    };
+
+    // The service snoozed or dismissed the alarm from its notification.
+    private final BroadcastReceiver finishReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
         }
     };
 
@@ -56,6 +66,7 @@ public class AlarmAlarmActivity extends BaseAlarmActivity implements View.OnClic
         findViewById(R.id.tv_dismiss).setOnClickListener(this);
         silencedContainer = findViewById(R.id.auto_silenced_container);
         LocalBroadcastManager.getInstance(this).registerReceiver(silencedReceiver, new IntentFilter(ACTION_SHOW_SILENCED));
+        LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver, new IntentFilter(ACTION_FINISH));
 
         if (savedInstanceState == null) {
             startService(new Intent(this, AlarmRingtoneService.class)
@@ -76,6 +87,7 @@ public class AlarmAlarmActivity extends BaseAlarmActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(silencedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
         super.onDestroy();
     }
 

@@ -15,6 +15,7 @@ import com.calledex.clock.ClockApplication;
 import com.calledex.clock.ui.alarm.controller.AlarmController;
 import com.calledex.clock.ui.alarm.controller.AlarmHelper;
 import com.calledex.clock.ui.alarm.data.Alarm;
+import com.calledex.clock.utils.BroadcastUtils;
 import com.calledex.clock.utils.DateTimeUtils;
 import com.xingyuan.nearmeclock.R;
 
@@ -28,8 +29,8 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // An intent without an action goes straight to the base class. Snooze or dismiss first
-        // acts on the ringing alarm, then stops this start request and the ringing. Any other
-        // action throws.
+        // acts on the ringing alarm, then stops this start request and the ringing and closes the
+        // ringing screen. Any other action throws.
         if (intent.getAction() != null) {
             if ("com.calledex.clock.ringtone.action.SNOOZE".equals(intent.getAction())) {
                 alarmController.snoozeAlarm(getRingingObject());
@@ -41,6 +42,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
 
             stopSelf(startId);
             stopRinging();
+            BroadcastUtils.sendBroadcast(this, "com.calledex.clock.ringtone.action.FINISH");
         }
         return super.onStartCommand(intent, flags, startId);
     }
