@@ -34,10 +34,11 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener{
         }
         TTNativeExpressAd mTTAd = ads.get(0);
         // The listener is attached before the type check. Ads that are not type 4 are never
-        // rendered, so the caller gets no further callback for them.
+        // rendered and fail with code 0.
         mTTAd.setExpressInteractionListener(new ExpressInteractionListener(this));
         //只渲染下载类广告
         if (mTTAd.getInteractionType() != 4) {
+            listener.onAdFailed(0, "ad is not a download ad");
             return;
         }
         mTTAd.render();

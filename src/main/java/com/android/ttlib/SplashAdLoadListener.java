@@ -33,8 +33,9 @@ class SplashAdLoadListener implements TTAdNative.SplashAdListener{
     @MainThread
     @Override
     public void onSplashAdLoad(TTSplashAd ad) {
-        // A null ad produces no callback at all, so the caller hears neither success nor failure.
+        // A null ad fails with code 0.
         if (null == ad) {
+            listener.onAdFailed(0, "ad is null");
             return;
         }
         // onAdDismiss is sent before the splash view is attached.

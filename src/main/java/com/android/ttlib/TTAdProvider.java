@@ -141,8 +141,8 @@ public class TTAdProvider extends AdLoader {
                 ttNativeAdBean.at_title = orginalTTAd.getTitle();
                 ttNativeAdBean.at_apk_size = String.valueOf(orginalTTAd.getAppSize());
 
-                // A null icon throws here and is caught below, which ends the conversion.
-                ttNativeAdBean.nativeAdPic.icon = orginalTTAd.getIcon().getImageUrl();
+                // An ad without an icon keeps a null icon URL.
+                ttNativeAdBean.nativeAdPic.icon = orginalTTAd.getIcon() == null ? null : orginalTTAd.getIcon().getImageUrl();
                 //广告类型
                 if (orginalTTAd.getImageMode() == 2) {
                     ttNativeAdBean.imageMode = 2;
@@ -194,10 +194,9 @@ public class TTAdProvider extends AdLoader {
             return nativeBean;
 
         } catch (Exception e) {
-
+            nativeBean.nativeAdBeens = nativeAdBeens;
         }
-        // After an exception, the bean created above is returned without the list collected so
-        // far.
+        // After an exception, the bean created above is returned with the list collected so far.
         return nativeBean;
     }
 }

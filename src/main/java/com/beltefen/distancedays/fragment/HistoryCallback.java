@@ -19,15 +19,18 @@ class HistoryCallback extends BaseCallback<ApiResponse<List<HistoryEventModel>>>
 
     @Override
     public void onSuccess(ApiResponse<List<HistoryEventModel>> response) {
-        // The data list is passed on unchanged, even when it is null or empty.
+        // The data list is passed on unchanged, even when it is null or empty, while the view is
+        // valid.
         List<HistoryEventModel> result = response.getData();
-        fragment.showHistoryList(result);
+        if(fragment.isViewValid()){
+            fragment.showHistoryList(result);
+        }
     }
 
     @Override
     public void onFailure(int errorCode, String msg) {
-        // The response can arrive after the view is destroyed, so failure is only shown while the
-        // view is valid.
+        // The response can arrive after the view is destroyed, so failure, like the list, is only
+        // shown while the view is valid.
         if(fragment.isViewValid()){
             fragment.onLoadComplete(BaseFragment.LoadCompleteType.NETWOEKERROR);
         }

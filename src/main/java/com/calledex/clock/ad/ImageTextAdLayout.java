@@ -67,7 +67,7 @@ public class ImageTextAdLayout extends LinearLayout {
   }
 
   public void setText(CharSequence buttonText) {
-    tagView.setText(R.string.advert_tag_text);
+    tagView.setText(buttonText);
   }
 
   public void setTextColor(int color) {

@@ -25,6 +25,7 @@ import standin.StandInServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import com.calledex.clock.FreshEventBus;
@@ -77,6 +78,16 @@ public class LibraryPagesTest {
         assertEquals(today.get(Calendar.MONTH) + 1, first.getMonth());
         TextView date = adapter.getView(0, null, list).findViewById(R.id.tv_date);
         assertEquals(first.getYear() + "年" + first.getMonth() + "月" + first.getDay() + "日", date.getText().toString());
+    }
+
+    @Test
+    public void aHistoryReplyAfterThePageIsGoneBuildsNoList() throws Exception {
+        HistoryFragment gone = host(new HistoryFragment());
+        ListView goneList = gone.getView().findViewById(R.id.lv_list_view);
+        gone.getParentFragmentManager().beginTransaction().remove(gone).commitNow();
+        ListView list = host(new HistoryFragment()).getView().findViewById(R.id.lv_list_view);
+        await(() -> list.getAdapter() != null);
+        assertNull(goneList.getAdapter());
     }
 
     @Test

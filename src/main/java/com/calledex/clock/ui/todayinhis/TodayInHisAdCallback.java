@@ -27,15 +27,13 @@ class TodayInHisAdCallback implements AdLoader.NativeAdListener {
     public void onAdLoaded(NativeBean nativeBean) {
         // An ad that arrives while the activity's adapter is still null is dropped.
         if (this.activity.adapter != null) {
-            // insert the native ad as the third list item
+            // insert the native ad as the third list item, or last when the list is shorter
             TodayInHisSubBean todayInHisSubBean = new TodayInHisSubBean();
             // Only the first ad is used, so nativeAdBeens must hold at least one entry.
             NativeAdBean nativeAdBean = nativeBean.nativeAdBeens.get(0);
             todayInHisSubBean.setNativeAdBean(nativeAdBean);
             todayInHisSubBean.getItemType();
-            // Index 2 requires the list to hold at least two rows; otherwise add throws
-            // IndexOutOfBoundsException.
-            this.list.add(2, todayInHisSubBean);
+            this.list.add(Math.min(2, this.list.size()), todayInHisSubBean);
             this.activity.adapter.notifyDataSetChanged();
         }
     }

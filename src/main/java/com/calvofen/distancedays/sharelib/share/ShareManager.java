@@ -83,8 +83,8 @@ public class ShareManager {
         if (platform == null) {
             if (this.listener != null) {
                 this.listener.onError(2, new Throwable("请拓展分享平台"));
-                return;
             }
+            return;
         }
 
         switch (shareObject.type) {

@@ -17,10 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calledex.clock.ClockApplication;
+import com.calledex.clock.dao.TodayInHis;
 import com.calledex.clock.ui.container.ContainerActivity;
 import com.calledex.clock.ui.todayinhis.TodayInHisActivity;
 import com.calledex.clock.ui.weather.WeatherDetailActivity;
 import com.calledex.clock.utils.AppSettings;
+import com.calledex.clock.utils.AppUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -174,5 +177,20 @@ public class HomePageTest {
         assertTrue(list.isFinishing());
         listController.pause().stop().destroy();
         host.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDayWithOneCachedRowShowsTheAdAfterIt() {
+        TodayInHis cached = new TodayInHis();
+        cached.setTitle("one event");
+        cached.setToday(AppUtils.getCurrentDate());
+        ClockApplication.getInstance().mDaoSession.getTodayInHisDao().insert(cached);
+        ActivityController<TodayInHisActivity> listController = Robolectric.buildActivity(TodayInHisActivity.class).setup();
+        RecyclerView rows = listController.get().findViewById(R.id.recycler_todayinhis);
+        layout(rows);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("one event", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.text_title));
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.native_view_layout).getVisibility());
+        listController.pause().stop().destroy();
     }
 }
