@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 public class RingtoneBean implements Parcelable, Cloneable {
     private String title;
@@ -70,7 +71,7 @@ public class RingtoneBean implements Parcelable, Cloneable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{title, uri});
+        return Arrays.hashCode(new Object[]{title, uri == null ? null : uri.toLowerCase(Locale.ROOT)});
     }
 
     @Override

@@ -191,7 +191,9 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
             }
         }
         Map<String, String> map = new HashMap<>();
-        map.put("alarm_name", RingtoneUtils.getRingtoneTitle(activity, currentAlarm.ringtone()));
+        if (currentAlarm != null) {
+            map.put("alarm_name", RingtoneUtils.getRingtoneTitle(activity, currentAlarm.ringtone()));
+        }
         MobclickAgent.onEvent(this, "alarm_create", map);
         finish();
 
@@ -217,6 +219,9 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.ll_alarm_snooze)
     public void clickSnooze(View view) {
+        if (currentAlarm == null) {
+            return;
+        }
         String[] array = getResources().getStringArray(R.array.snooze_array);
         SnoozeListRvAdapter adapter = new SnoozeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(array), currentAlarm.snoozeDuration());
         CustomDialog dialog = new CustomDialog.Builder(this).setTitle(R.string.alarm_detail_snooze_select_dialog_title).setNegativeButton(R.string.alarm_cancel, new DismissDialogListener(this)).setAdapter(adapter).create();

@@ -52,6 +52,7 @@ public class CustomRingtoneListActivity extends BaseAppCompatActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("common_extra_key_ringtone_bean", selectedRingtone);
+        outState.putBoolean("ringtone_changed", ringtoneChanged);
     }
 
     @Override
@@ -92,6 +93,7 @@ public class CustomRingtoneListActivity extends BaseAppCompatActivity {
         // A saved state wins over the launch intent. With neither, selectedRingtone stays null.
         if (savedInstanceState != null) {
             selectedRingtone = (RingtoneBean) savedInstanceState.getParcelable("common_extra_key_ringtone_bean");
+            ringtoneChanged = savedInstanceState.getBoolean("ringtone_changed");
         } else {
             Intent intent = getIntent();
             if (intent != null) {

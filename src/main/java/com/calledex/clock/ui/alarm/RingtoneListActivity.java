@@ -70,7 +70,7 @@ public class RingtoneListActivity extends BaseAppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("common_extra_key_ringtone_uri", ringtoneUri);
+        outState.putString("common_extra_key_ringtone_uri", selectedRingtone.getUri());
     }
 
     @Override

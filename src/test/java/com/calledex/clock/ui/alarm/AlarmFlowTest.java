@@ -418,6 +418,33 @@ public class AlarmFlowTest {
     }
 
     @Test
+    public void ringtonePickersKeepThePickAcrossRecreation() {
+        Host host = host();
+        AlarmDetailActivity.launch(host, createFromFab(host, ""), 1);
+        AlarmDetailActivity detail = Robolectric.buildActivity(AlarmDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        click(detail, R.id.ll_ringtone);
+        ActivityController<RingtoneListActivity> list = Robolectric.buildActivity(RingtoneListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        layout(list.get().findViewById(R.id.rv_system_ringtone_list)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        list.recreate();
+        list.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        RingtoneBean picked = shadowOf(list.get()).getResultIntent().getParcelableExtra("common_extra_key_ringtone_bean");
+        assertEquals(String.valueOf(R.raw.cuckoo_two), picked.getUri());
+
+        click(list.get(), R.id.ll_add_custom_ringtone);
+        ActivityController<CustomRingtoneListActivity> custom = Robolectric.buildActivity(CustomRingtoneListActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup();
+        RecyclerView rv = custom.get().findViewById(R.id.rv_custom_ringtone_list);
+        RingtoneBean bell = new RingtoneBean();
+        bell.setTitle("Bell");
+        bell.setUri("content://media/internal/audio/media/7");
+        ((com.calledex.clock.adapter.RingtoneListRvAdapter) rv.getAdapter()).getData().add(bell);
+        layout(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        custom.recreate();
+        custom.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(custom.get()).getResultCode());
+        assertEquals(bell, shadowOf(custom.get()).getResultIntent().getParcelableExtra("common_extra_key_ringtone_bean"));
+    }
+
+    @Test
     public void pickerDialogStoresAndSchedulesAnEnabledAlarm() {
         Host host = host();
         AlarmPickerDialog dialog = new AlarmPickerDialog(host);

@@ -190,6 +190,7 @@ public final class RingtonePlayer {
                             afd.close();
                         } catch (IOException ex) {
                             ex.printStackTrace();
+                            afd.close();
                             releasePlayer();
                             return;
                         }
