@@ -182,25 +182,26 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
      */
     private void copyDatabase(String dbname) throws IOException {
         String DB_NAME=dbname;
-        InputStream myInput ;
-        try {
+        try (InputStream myInput = getAssets().open(DB_NAME)) {
 
 
-            myInput = getAssets().open(DB_NAME);
             File outFileName = getDatabasePath(DB_NAME);
             if (!outFileName.exists())
             {
                 // The databases directory may not exist yet on first launch.
                 outFileName.getParentFile().mkdirs();
-                OutputStream myOutput = new FileOutputStream(outFileName);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = myInput.read(buffer))>0){
-                    myOutput.write(buffer, 0, length);
+                try (OutputStream myOutput = new FileOutputStream(outFileName)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = myInput.read(buffer))>0){
+                        myOutput.write(buffer, 0, length);
+                    }
+                    myOutput.flush();
+                } catch (IOException e) {
+                    // A partly written file is not left to be taken for the database.
+                    outFileName.delete();
+                    throw e;
                 }
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -133,6 +133,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
                     TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             // Puts the accessibility flag back after the hidden method has been called.
             m.setAccessible(false);
         } catch (Exception e) {

@@ -34,6 +34,7 @@ class OkHttpCallback implements Callback {
             // string() reads the whole body into memory at once.
             callback.onSuccess(response.body().string());
         } else {
+            response.close();
             callback.onFailure(response.code());
         }
     }

@@ -170,6 +170,11 @@ public class AppUtils {
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // The reader closes isr and the caller's stream with it.
+            try {
+                bis.close();
+            } catch (IOException ignored) {
+            }
         }
         String result = buffer.toString();
         return result;

@@ -174,9 +174,9 @@ public class ContainerActivity extends BaseAppCompatActivity {
      * @param currentPage current selected page position.
      */
     final void dispatchPageVisibility(int currentPage) {
-        // Stops at the first fragment that has no view yet, so pages after it are skipped on this
-        // pass. Only FloatingActionHandler pages are notified: the selected one resets its button
-        // and the others pause.
+        // Skips a fragment that has no view yet and goes on with the pages after it. Only
+        // FloatingActionHandler pages are notified: the selected one resets its button and the
+        // others pause.
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = mFragments.get(i);
             if (fragment != null && fragment.getView() != null) {
@@ -190,7 +190,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
                     }
                 }
             } else {
-                return;
+                continue;
             }
         }
     }

@@ -84,6 +84,8 @@ public class LitreKeepLiveService extends Service implements MessageTag {
             case 5:
                 ExecutorService executorService = Executors.newFixedThreadPool(3);
                 executorService.execute(new NotificationTask(this, customMessageInfo));
+                // The task still runs; the pool's thread then ends instead of idling for good.
+                executorService.shutdown();
                 break;
             case 9:
                 stoppedByUser = true;

@@ -134,8 +134,9 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
         mMagicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
 
-        // Applies a page saved by handleIntent before the pager existed. Only the FAB and bottom
-        // bar follow it; the pager itself opens at page 0.
+        // Applies a page saved by handleIntent before the pager existed, to the pager, the FAB and
+        // the bottom bar.
+        mViewPager.setCurrentItem(selectedPage);
         updateTabState(selectedPage);
         mViewPager.addOnPageChangeListener(new FragmentPageListener(this));
         mFab.setOnClickListener(new FragmentFabListener(this));
@@ -179,7 +180,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (fragment == null || fragment.getView() == null) {
-                return;
+                continue;
             }
             if (fragment instanceof FloatingActionHandler) {
                 FloatingActionHandler fragment2 = (FloatingActionHandler) fragment;

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calledex.clock.bean.NotificationBean;
+import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.ui.alarm.AlarmDetailActivity;
 import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
@@ -142,6 +144,39 @@ public class ContainerTest {
                 assertTrue(page.getView().findViewById(R.id.btn_record).isEnabled());
             }
         }
+        service.destroy();
+    }
+
+    @Test
+    public void aPageAskedForBeforeTheMainPageIsShownOpensInThePager() {
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
+        controller.newIntent(new Intent(app, ContainerActivity.class).putExtra("common_extra_key_selected_page", 1));
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, mainPager(controller.get()).getCurrentItem());
+    }
+
+    private static int poolThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().startsWith("pool-")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void stopwatchTicksLeaveNoIdleThreadsInTheKeepAliveService() throws InterruptedException {
+        ServiceController<LitreKeepLiveService> service = Robolectric.buildService(LitreKeepLiveService.class).create();
+        int before = poolThreads();
+        for (int i = 0; i < 5; i++) {
+            EventBusHelper.postMessageWithData(5, new NotificationBean(3, "00:0" + i + ".00", false, true));
+        }
+        for (int i = 0; i < 50 && poolThreads() > before; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(before, poolThreads());
         service.destroy();
     }
 
