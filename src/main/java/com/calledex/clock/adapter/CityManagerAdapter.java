@@ -55,10 +55,13 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
     @Override
     public void onBindViewHolder(CityManagerViewHolder holder, final int position) {
         holder.tvCityName.setText(weatherList.get(position).getCity());
-        // Row 0 gets the icon_local drawable before the city name.
+        // Row 0 gets the icon_local drawable before the city name; a reused holder on another row
+        // loses it.
         if (position == 0){
             holder.tvCityName.setCompoundDrawablesWithIntrinsicBounds(holder.tvCityName.getResources().getDrawable(R.mipmap.icon_local),null,null,null);
             holder.tvCityName.setCompoundDrawablePadding(3);
+        } else {
+            holder.tvCityName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         holder.tvTemp.setText(weatherList.get(position).getCurtemp()+"℃");
         AppUtils.setWeatherImage(holder.imgWeather,"wid"+weatherList.get(position).getWid());

@@ -36,14 +36,16 @@ public class CityTimeRvAdapter extends BaseQuickAdapter<CityTimeZoneBean, CityTi
             helper.headText.setVisibility(View.GONE);
         }
 
-        // The divider is hidden on the last row of each letter group. The final row of the whole
-        // list skips this check.
+        // The divider is hidden on the last row of each letter group, the final row of the whole
+        // list included.
         if ((helper.getLayoutPosition() + 1) < getData().size()) {
             if (!item.getFirstLetter().toString().equalsIgnoreCase(getData().get(helper.getLayoutPosition() + 1).getFirstLetter().toString())) {
                 helper.splitView.setVisibility(View.GONE);
             } else {
                 helper.splitView.setVisibility(View.VISIBLE);
             }
+        } else {
+            helper.splitView.setVisibility(View.GONE);
         }
 
         helper.cityNameText.setText(item.getCity());

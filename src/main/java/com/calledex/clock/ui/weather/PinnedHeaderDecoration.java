@@ -2,7 +2,6 @@ package com.calledex.clock.ui.weather;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.Region;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private RecyclerView.Adapter adapter;
     private final RecyclerView.AdapterDataObserver dataObserver = new PinnedHeaderDataObserver(this);
     private Rect clipRect;
+    private int clipSaveCount;
     /**
      * When true, the next draw drops the pinned view and re-registers the observer, even if the
      * adapter has not changed.
@@ -56,9 +56,10 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             // Clips the rows away above the pinned header's bottom edge (currentY + height), so
-            // they do not show through it.
+            // they do not show through it. onDrawOver restores the canvas saved here.
             this.clipRect = c.getClipBounds();
             this.clipRect.top = this.currentY + this.headerView.getHeight();
+            this.clipSaveCount = c.save();
             c.clipRect(this.clipRect);
         }
     }
@@ -66,11 +67,12 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (this.headerView != null) {
+            // Drops onDraw's clip, which Android 9 and later cannot widen with a union, so the
+            // header can be drawn from y=0. save and restore undo the translation.
+            c.restoreToCount(this.clipSaveCount);
             c.save();
-            // Reopens the strip from y=0 so the header can be drawn where onDraw clipped. save and
-            // restore undo the clip and the translation.
             this.clipRect.top = 0;
-            c.clipRect(this.clipRect, Region.Op.UNION);
+            c.clipRect(this.clipRect);
             c.translate(0.0F, (float) this.currentY);
             this.headerView.draw(c);
             c.restore();

@@ -236,12 +236,14 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
             if (translateYTarget != Integer.MAX_VALUE) {
                 translateY = (translateYTarget - childY) * progress;
             }
-            //calculate scale
+            //calculate scale; an unset axis keeps its captured size
             if (scaleXTarget != Integer.MAX_VALUE || scaleYTarget != Integer.MAX_VALUE) {
-                child.setScaleX(interpolateScale(childWidth, scaleXTarget, progress));
-                child.setScaleY(interpolateScale(childHeight, scaleYTarget, progress));
-                float newWidth = interpolate(childWidth, scaleXTarget, progress);
-                float newHeight = interpolate(childHeight, scaleYTarget, progress);
+                int scaleWidth = scaleXTarget != Integer.MAX_VALUE ? scaleXTarget : childWidth;
+                int scaleHeight = scaleYTarget != Integer.MAX_VALUE ? scaleYTarget : childHeight;
+                child.setScaleX(interpolateScale(childWidth, scaleWidth, progress));
+                child.setScaleY(interpolateScale(childHeight, scaleHeight, progress));
+                float newWidth = interpolate(childWidth, scaleWidth, progress);
+                float newHeight = interpolate(childHeight, scaleHeight, progress);
                 //compensate width and height
                 translateX -= (childWidth - newWidth) / 2;
                 translateY -= (childHeight - newHeight) / 2;

@@ -176,6 +176,8 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         // it or the bus keeps this view.
         EventBusHelper.registerSubscriber(this);
         applyAttributes(context, attrs);
+        // Shows the current time until ticking starts or a time is set.
+        refreshTime();
     }
 
     private void applyAttributes(Context context, AttributeSet attrs) {

@@ -1,5 +1,6 @@
 package com.calledex.clock.ui.widget;
 
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import androidx.core.view.GestureDetectorCompat;
@@ -11,6 +12,10 @@ public abstract class OnRecyclerItemClickListener implements RecyclerView.OnItem
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        // Made on the first touch, from the RecyclerView's context.
+        if (gestureDetector == null) {
+            gestureDetector = new GestureDetectorCompat(rv.getContext(), new GestureDetector.SimpleOnGestureListener());
+        }
         gestureDetector.onTouchEvent(e);
         // Returning false never takes over the gesture: the detector sees every event while the
         // RecyclerView keeps scrolling and dispatching.

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calledex.clock.bean.CityTimeZoneBean;
 import com.calledex.clock.event.CustomMessageInfo;
 import com.calledex.clock.event.EventBusHelper;
+import com.calledex.clock.ui.widget.LitreClockView;
+import com.calledex.clock.ui.widget.OnRecyclerItemClickListener;
 import com.calledex.clock.utils.AppSettings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.xingyuan.nearmeclock.R;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -155,5 +163,21 @@ public class WorldClockTest {
         EventBusHelper.postMessageCode(6);
         assertNowIn("GMT+13:00", "dd日", page.mTvTimeText.getText().toString());
         host.pause().stop().destroy();
+    }
+
+    @Test
+    public void digitalClockDrawsBeforeItTicksAndARowTouchListenerTakesATouch() {
+        Context context = RuntimeEnvironment.getApplication();
+        // The pager's digital page, drawn before its first tick.
+        LitreClockView clock = new LitreClockView(context);
+        clock.setClockMode(1);
+        layout(clock);
+        clock.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        clock.clear();
+
+        RecyclerView rows = new RecyclerView(context);
+        rows.addOnItemTouchListener(new OnRecyclerItemClickListener() { });
+        long now = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 }

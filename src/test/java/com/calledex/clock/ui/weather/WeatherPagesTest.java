@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calledex.clock.dao.CityAndDate;
@@ -29,7 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
@@ -202,5 +211,56 @@ public class WeatherPagesTest {
         assertEquals(1, new DbHelperImpl().queryCityAndDate().size());
         assertTrue(!removed.equals(new DbHelperImpl().queryCityAndDate().get(0).getCity()));
         assertTrue(new DbHelperImpl().queryWeather(removed).isEmpty());
+    }
+
+    @Test
+    public void pinnedHeaderDrawsOnTheManifestsTargetSdk() {
+        // As Android does when it starts the app: canvases follow the manifest's target SDK.
+        final Context context = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.callStaticMethod(Canvas.class, "setCompatibilityVersion",
+                ClassParameter.from(int.class, context.getApplicationInfo().targetSdkVersion));
+        RecyclerView rows = new RecyclerView(context);
+        rows.setLayoutManager(new LinearLayoutManager(context));
+        rows.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = new TextView(context);
+                row.setLayoutParams(new RecyclerView.LayoutParams(-1, 100));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(String.valueOf(position));
+            }
+            public int getItemViewType(int position) {
+                return position % 10 == 0 ? 1 : 0;
+            }
+            public int getItemCount() {
+                return 50;
+            }
+        });
+        PinnedHeaderDecoration decoration = new PinnedHeaderDecoration();
+        decoration.setPinnedHeaderCreator(1, new PinnedHeaderFilter(null));
+        rows.addItemDecoration(decoration);
+        layout(rows);
+        rows.scrollBy(0, 250);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        rows.draw(canvas);
+        assertEquals(1, canvas.getSaveCount());
+    }
+
+    @Test
+    public void behaviorScalesOnlyTheAxisItIsGiven() {
+        Context context = RuntimeEnvironment.getApplication();
+        SimpleViewBehavior behavior = new SimpleViewBehavior(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.targetY, "300px").addAttribute(R.attr.targetScaleX, "100px").build());
+        View child = new View(context);
+        child.layout(0, 0, 200, 100);
+        View dependency = new View(context);
+        CoordinatorLayout parent = new CoordinatorLayout(context);
+        behavior.onDependentViewChanged(parent, child, dependency);
+        dependency.setY(150);
+        behavior.onDependentViewChanged(parent, child, dependency);
+        assertEquals(0.75f, child.getScaleX(), 0.001f);
+        assertEquals(1f, child.getScaleY(), 0.001f);
+        assertEquals(0f, child.getTranslationY(), 0.001f);
     }
 }
