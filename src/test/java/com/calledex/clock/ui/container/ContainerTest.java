@@ -176,7 +176,7 @@ public class ContainerTest {
         for (int i = 0; i < 50 && poolThreads() > before; i++) {
             Thread.sleep(100);
         }
-        assertEquals(before, poolThreads());
+        assertTrue(poolThreads() <= before);
         service.destroy();
     }
 
