@@ -21,7 +21,7 @@ public abstract class BaseShareChannel {
     }
 
     public void share(ShareListener listener) {
-        shareManager.share2(activity, shareObject, listener);
+        shareManager.share(activity, shareObject, listener);
     }
 
     public interface ShareListener {

@@ -50,9 +50,9 @@ public class ShareManager {
      * @param shareObject 分享的具体对象
      * @param listener    分享监听
      */
-    public void share2(final Activity activity,
-                       final ShareObject shareObject,
-                       final BaseShareChannel.ShareListener listener) {
+    public void share(final Activity activity,
+                      final ShareObject shareObject,
+                      final BaseShareChannel.ShareListener listener) {
 
         // A null activity or object returns without calling the listener.
         if (activity == null)
@@ -166,7 +166,7 @@ public class ShareManager {
     /**
      * Releases the Umeng share resources held for this activity. A null activity is ignored.
      */
-    public void release2(Activity activity) {
+    public void release(Activity activity) {
         if (activity == null) {
             return;
         }

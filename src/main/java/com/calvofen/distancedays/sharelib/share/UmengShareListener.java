@@ -18,7 +18,7 @@ class UmengShareListener implements UMShareListener {
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        // The field is read at each callback, so it reaches whichever listener the latest share2
+        // The field is read at each callback, so it reaches whichever listener the latest share
         // set.
         if (shareManager.listener != null) {
             shareManager.listener.onStart();
