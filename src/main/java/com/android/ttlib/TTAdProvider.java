@@ -136,7 +136,7 @@ public class TTAdProvider extends AdLoader {
                 ttNativeAdBean.setRequestBean(requestBean);
                 ttNativeAdBean.setFeedAd(orginalTTAd);
 
-                ttNativeAdBean.iconUrl = orginalTTAd.getAdLogo();
+                ttNativeAdBean.adLogo = orginalTTAd.getAdLogo();
                 ttNativeAdBean.at_description = orginalTTAd.getDescription();
                 ttNativeAdBean.at_title = orginalTTAd.getTitle();
                 ttNativeAdBean.at_apk_size = String.valueOf(orginalTTAd.getAppSize());

@@ -78,17 +78,17 @@ public class ImageTextAdLayout extends LinearLayout {
    * Only three provider strings show an icon. Any other provider leaves the icon as it was, which
    * stays hidden unless an earlier bind showed it.
    */
-  public void bindNativeAd(NativeAdBean nativeAsBean) {
-    if (TextUtils.equals(nativeAsBean.getProvider(), "baidu")) {
+  public void bindNativeAd(NativeAdBean nativeAdBean) {
+    if (TextUtils.equals(nativeAdBean.getProvider(), "baidu")) {
       iconView.setImageResource(R.drawable.ad_bdlog);
       iconView.setVisibility(VISIBLE);
-    } else if (TextUtils.equals(nativeAsBean.getProvider(), "gdt")) {
+    } else if (TextUtils.equals(nativeAdBean.getProvider(), "gdt")) {
       iconView.setImageResource(R.drawable.ad_gdtlog);
       iconView.setVisibility(VISIBLE);
     }
-    else if (TextUtils.equals(nativeAsBean.getProvider(), "toutiao")) {
+    else if (TextUtils.equals(nativeAdBean.getProvider(), "toutiao")) {
        // This provider supplies the icon as a bitmap on the bean instead of a bundled drawable.
-       iconView.setImageBitmap(nativeAsBean.iconUrl);
+       iconView.setImageBitmap(nativeAdBean.adLogo);
       iconView.setVisibility(VISIBLE);
     }
   }

@@ -19,15 +19,15 @@ public class NativeAdBinder {
      * Fills the native ad views inside linearLayout from the bean. Any exception, including a
      * missing view, is printed and not rethrown.
      */
-    public static void bindNativeAd(final NativeAdBean nativeAsBean, final Context context, final LinearLayout linearLayout, boolean isFloat) {
+    public static void bindNativeAd(final NativeAdBean nativeAdBean, final Context context, final LinearLayout linearLayout, boolean isFloat) {
         try {
-            LinearLayout peak_view = (LinearLayout) linearLayout.findViewById(R.id.native_view_layout);
+            LinearLayout nativeViewLayout = (LinearLayout) linearLayout.findViewById(R.id.native_view_layout);
             ImageView nativeAdIcon = (ImageView) linearLayout.findViewById(R.id.native_icon);
             TextView nativeAdTitle = (TextView) linearLayout.findViewById(R.id.native_nativeAdTitle);
             TextView nativeAdBody = (TextView) linearLayout.findViewById(R.id.native_nativeAdBody);
             ImageView nativeAdImage = (ImageView) linearLayout.findViewById(R.id.native_big_img);
-            ImageTextAdLayout imageTextLayout = (com.calledex.clock.ad.ImageTextAdLayout) linearLayout.findViewById(R.id.imageTextLayout);
-            imageTextLayout.bindNativeAd(nativeAsBean);
+            ImageTextAdLayout imageTextLayout = (ImageTextAdLayout) linearLayout.findViewById(R.id.imageTextLayout);
+            imageTextLayout.bindNativeAd(nativeAdBean);
 
             // The action button is shown only for floating layouts. It reads "下载" only when a
             // package name is set and the click effect equals the DOWNLOAD value; otherwise it
@@ -35,7 +35,7 @@ public class NativeAdBinder {
             if(isFloat) {
                 Button button = (Button) linearLayout.findViewById(R.id.button_advert);
                 button.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(nativeAsBean.at_pgname) && nativeAsBean.click_effect.equals(AEffect.DOWNLOAD.getValue())) {
+                if (!TextUtils.isEmpty(nativeAdBean.at_pgname) && nativeAdBean.click_effect.equals(AEffect.DOWNLOAD.getValue())) {
                     button.setText("下载");
                 } else {
                     button.setText("打开");
@@ -45,25 +45,25 @@ public class NativeAdBinder {
 
             // An empty title or description clears the text, so a reused layout does not keep
             // earlier text. Non-empty text is parsed as HTML.
-            if (TextUtils.isEmpty(nativeAsBean.at_title)) {
+            if (TextUtils.isEmpty(nativeAdBean.at_title)) {
                 nativeAdTitle.setText("");
             } else {
-                nativeAdTitle.setText(Html.fromHtml(nativeAsBean.at_title));
+                nativeAdTitle.setText(Html.fromHtml(nativeAdBean.at_title));
             }
 
-            if (!TextUtils.isEmpty(nativeAsBean.at_description)) {
-                nativeAdBody.setText(Html.fromHtml(nativeAsBean.at_description));
+            if (!TextUtils.isEmpty(nativeAdBean.at_description)) {
+                nativeAdBody.setText(Html.fromHtml(nativeAdBean.at_description));
             } else {
                 nativeAdBody.setText("");
             }
 
-            ImageLoader.load(context, nativeAsBean.nativeAdPic.icon, nativeAdIcon);
+            ImageLoader.load(context, nativeAdBean.nativeAdPic.icon, nativeAdIcon);
             // The banner loads only when present; the icon is always requested.
-            if (!TextUtils.isEmpty(nativeAsBean.nativeAdPic.banner))
-                ImageLoader.load(context, nativeAsBean.nativeAdPic.banner, nativeAdImage);
+            if (!TextUtils.isEmpty(nativeAdBean.nativeAdPic.banner))
+                ImageLoader.load(context, nativeAdBean.nativeAdPic.banner, nativeAdImage);
 
             // Shown last, so if any earlier step throws, the container is not made visible.
-            peak_view.setVisibility(View.VISIBLE);
+            nativeViewLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

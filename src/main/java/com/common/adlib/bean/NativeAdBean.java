@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class NativeAdBean {
     /** The platform's ad logo. */
-    public Bitmap iconUrl;
+    public Bitmap adLogo;
     public String at_title;
     public String at_description;
     public String at_apk_size;
