@@ -12,14 +12,14 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener{
     final TTAdProvider provider;
     final AdLoader.AdListener listener;
 
-    ExpressAdLoadListener(TTAdProvider provide, AdLoader.AdListener listener) {
-        this.provider = provide;
+    ExpressAdLoadListener(TTAdProvider provider, AdLoader.AdListener listener) {
+        this.provider = provider;
         this.listener = listener;
     }
 
     @Override
-    public void onError(int i, String s) {
-        listener.onAdFailed(i, s);
+    public void onError(int code, String message) {
+        listener.onAdFailed(code, message);
         provider.adContainer.removeAllViews();
     }
 
@@ -32,15 +32,15 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener{
             listener.onAdFailed(0, "ad is null || size is 0");
             return;
         }
-        TTNativeExpressAd mTTAd = ads.get(0);
+        TTNativeExpressAd expressAd = ads.get(0);
         // The listener is attached before the type check. Ads that are not type 4 are never
         // rendered and fail with code 0.
-        mTTAd.setExpressInteractionListener(new ExpressInteractionListener(this));
+        expressAd.setExpressInteractionListener(new ExpressInteractionListener(this));
         //只渲染下载类广告
-        if (mTTAd.getInteractionType() != 4) {
+        if (expressAd.getInteractionType() != 4) {
             listener.onAdFailed(0, "ad is not a download ad");
             return;
         }
-        mTTAd.render();
+        expressAd.render();
     }
 }

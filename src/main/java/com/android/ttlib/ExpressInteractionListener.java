@@ -15,21 +15,21 @@ class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteracti
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
         parent.listener.onAdClick();
         AdEventReporter.reportEvent(parent.provider.requestBean, ReportEvent.CLICK);
     }
 
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
         parent.listener.onAdShow();
         AdEventReporter.reportEvent(parent.provider.requestBean, ReportEvent.SHOW);
     }
 
     @Override
-    public void onRenderFail(View view, String s, int i) {
+    public void onRenderFail(View view, String message, int code) {
         // A render failure reaches the caller with the SDK's code and message.
-        parent.listener.onAdFailed(i, s);
+        parent.listener.onAdFailed(code, message);
     }
 
     @Override

@@ -13,8 +13,8 @@ class FeedAdLoadListener implements TTAdNative.FeedAdListener{
     final TTAdProvider provider;
     final AdLoader.NativeAdListener listener;
 
-    FeedAdLoadListener(TTAdProvider provide, AdLoader.NativeAdListener listener) {
-        this.provider = provide;
+    FeedAdLoadListener(TTAdProvider provider, AdLoader.NativeAdListener listener) {
+        this.provider = provider;
         this.listener = listener;
     }
 

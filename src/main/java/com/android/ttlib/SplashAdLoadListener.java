@@ -13,8 +13,8 @@ class SplashAdLoadListener implements TTAdNative.SplashAdListener{
     final TTAdProvider provider;
     final AdLoader.SplashAdListener listener;
 
-    SplashAdLoadListener(TTAdProvider provide, AdLoader.SplashAdListener listener) {
-        this.provider = provide;
+    SplashAdLoadListener(TTAdProvider provider, AdLoader.SplashAdListener listener) {
+        this.provider = provider;
         this.listener = listener;
     }
 

@@ -81,6 +81,6 @@ public abstract class AdLoader {
     public interface NativeAdListener {
         void onAdLoaded(NativeBean bean);
 
-        void onError(int op, String error);
+        void onError(int code, String error);
     }
 }

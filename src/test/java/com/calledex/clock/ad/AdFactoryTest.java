@@ -43,7 +43,7 @@ public class AdFactoryTest {
         NativeBean[] loaded = new NativeBean[1];
         AdFactory.createAd(activity, request, null).loadNativeAd(new AdLoader.NativeAdListener() {
             public void onAdLoaded(NativeBean bean) { loaded[0] = bean; }
-            public void onError(int op, String error) { }
+            public void onError(int code, String error) { }
         });
         shadowOf(getMainLooper()).idle();
         NativeAdBean ad = loaded[0].nativeAdBeens.get(0);
