@@ -16,7 +16,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 /**
  * Shows today's date one digit per TextView above a "history in today" list fetched from the
@@ -61,16 +60,14 @@ public class HistoryFragment extends BaseStatusFragment {
         final int month = calendar.get(Calendar.MONTH) + 1;
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // The double cast through the raw Call type is unchecked, so the compiler does not check
-        // the element types.
-        Call<ApiResponse<List<HistoryEventModel>>> call = (Call<ApiResponse<List<HistoryEventModel>>>) (Call) ApiClient.getInstance()
+        Call<ApiResponse<List<HistoryEventModel>>> call = ApiClient.getInstance()
                 .getApiService()
                 .getHistoryInToday("http://api.juheapi.com/japi/toh",
                         "YOUR_JUHE_APP_KEY",
                         RequestUtils.getVersion(),
                         month,//月份
                         day);//日
-        call.enqueue((Callback<ApiResponse<List<HistoryEventModel>>>) (Callback) new HistoryCallback(this));
+        call.enqueue(new HistoryCallback(this));
 
     }
 

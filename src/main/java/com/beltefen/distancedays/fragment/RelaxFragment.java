@@ -10,7 +10,6 @@ import com.beltefen.distancedays.net.ApiClient;
 import com.beltefen.distancedays.view.LocalTemplateWebView;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 /**
  * Loads one article from the network into a LocalTemplateWebView.
@@ -31,12 +30,10 @@ public class RelaxFragment extends BaseStatusFragment {
 
     @Override
     protected void loadData() {
-        // The double cast through the raw Call type is unchecked, so the element types are not
-        // verified here.
-        Call<ApiResponse<ArticleContentModel>> call = (Call<ApiResponse<ArticleContentModel>>) (Call) ApiClient.getInstance()
+        Call<ApiResponse<ArticleContentModel>> call = ApiClient.getInstance()
                 .getApiService()
                 .getArticle();
         // The callback keeps this fragment so it can report a failed load.
-        call.enqueue((Callback<ApiResponse<ArticleContentModel>>) (Callback) new RelaxCallback(this));
+        call.enqueue(new RelaxCallback(this));
     }
 }

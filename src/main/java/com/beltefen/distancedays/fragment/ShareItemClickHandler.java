@@ -10,9 +10,9 @@ import java.util.List;
 class ShareItemClickHandler implements ShareDialogFragment.ShareItemAdapter.ShareItemSelectListener {
 
     final ShareDialogFragment dialog;
-    final List shareList;
+    final List<AppShareManager.ShareToType> shareList;
 
-    ShareItemClickHandler(ShareDialogFragment dialog, List shareList) {
+    ShareItemClickHandler(ShareDialogFragment dialog, List<AppShareManager.ShareToType> shareList) {
         this.dialog = dialog;
         this.shareList = shareList;
     }
@@ -32,7 +32,7 @@ class ShareItemClickHandler implements ShareDialogFragment.ShareItemAdapter.Shar
         }
         // The share type is read from the adapter at this position, not from the shareType
         // argument.
-        dialog.share((AppShareManager.ShareToType) dialog.adapter.getItem(position), dialog.getShareContent(2));
+        dialog.share(dialog.adapter.getItem(position), dialog.getShareContent(2));
         dialog.dismissAllowingStateLoss();
     }
 }
