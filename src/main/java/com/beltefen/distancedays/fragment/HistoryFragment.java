@@ -40,15 +40,15 @@ public class HistoryFragment extends BaseStatusFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        yearFirstText = (TextView) rootView.findViewById(R.id.tv_year_first);
-        yearSecondText = (TextView) rootView.findViewById(R.id.tv_year_second);
-        yearThirdText = (TextView) rootView.findViewById(R.id.tv_year_third);
-        yearFourthText = (TextView) rootView.findViewById(R.id.tv_year_fourth);
-        monthFirstText = (TextView) rootView.findViewById(R.id.tv_month_first);
-        monthSecondText = (TextView) rootView.findViewById(R.id.tv_month_second);
-        dayFirstText = (TextView) rootView.findViewById(R.id.tv_day_first);
-        daySecondText = (TextView) rootView.findViewById(R.id.tv_day_second);
-        listView = (ListView) rootView.findViewById(R.id.lv_list_view);
+        yearFirstText = rootView.findViewById(R.id.tv_year_first);
+        yearSecondText = rootView.findViewById(R.id.tv_year_second);
+        yearThirdText = rootView.findViewById(R.id.tv_year_third);
+        yearFourthText = rootView.findViewById(R.id.tv_year_fourth);
+        monthFirstText = rootView.findViewById(R.id.tv_month_first);
+        monthSecondText = rootView.findViewById(R.id.tv_month_second);
+        dayFirstText = rootView.findViewById(R.id.tv_day_first);
+        daySecondText = rootView.findViewById(R.id.tv_day_second);
+        listView = rootView.findViewById(R.id.lv_list_view);
         // Must run after every TextView above has been found, since it writes to all eight.
         showCurrentDate();
     }

@@ -73,10 +73,10 @@ public class LunarPickerDialogFragment extends DialogFragment {
         // A window feature must be requested before the content view is set, so this comes first.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.fragment_lunar_picker_dialog, container, false);
-        yearPicker = (NumberPicker) view.findViewById(R.id.lunar_year);
-        monthPicker = (NumberPicker) view.findViewById(R.id.lunar_month);
-        dayPicker = (NumberPicker) view.findViewById(R.id.lunar_day);
-        confirmButton = (Button) view.findViewById(R.id.confirm_button);
+        yearPicker = view.findViewById(R.id.lunar_year);
+        monthPicker = view.findViewById(R.id.lunar_month);
+        dayPicker = view.findViewById(R.id.lunar_day);
+        confirmButton = view.findViewById(R.id.confirm_button);
 
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
         setupPickers();

@@ -25,7 +25,7 @@ public class RelaxFragment extends BaseStatusFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        webView = (LocalTemplateWebView) rootView.findViewById(R.id.wv_rich_content);
+        webView = rootView.findViewById(R.id.wv_rich_content);
     }
 
     @Override

@@ -21,19 +21,19 @@ public class NativeAdBinder {
      */
     public static void bindNativeAd(final NativeAdBean nativeAdBean, final Context context, final LinearLayout linearLayout, boolean isFloat) {
         try {
-            LinearLayout nativeViewLayout = (LinearLayout) linearLayout.findViewById(R.id.native_view_layout);
-            ImageView nativeAdIcon = (ImageView) linearLayout.findViewById(R.id.native_icon);
-            TextView nativeAdTitle = (TextView) linearLayout.findViewById(R.id.native_nativeAdTitle);
-            TextView nativeAdBody = (TextView) linearLayout.findViewById(R.id.native_nativeAdBody);
-            ImageView nativeAdImage = (ImageView) linearLayout.findViewById(R.id.native_big_img);
-            ImageTextAdLayout imageTextLayout = (ImageTextAdLayout) linearLayout.findViewById(R.id.imageTextLayout);
+            LinearLayout nativeViewLayout = linearLayout.findViewById(R.id.native_view_layout);
+            ImageView nativeAdIcon = linearLayout.findViewById(R.id.native_icon);
+            TextView nativeAdTitle = linearLayout.findViewById(R.id.native_nativeAdTitle);
+            TextView nativeAdBody = linearLayout.findViewById(R.id.native_nativeAdBody);
+            ImageView nativeAdImage = linearLayout.findViewById(R.id.native_big_img);
+            ImageTextAdLayout imageTextLayout = linearLayout.findViewById(R.id.imageTextLayout);
             imageTextLayout.bindNativeAd(nativeAdBean);
 
             // The action button is shown only for floating layouts. It reads "下载" only when a
             // package name is set and the click effect equals the DOWNLOAD value; otherwise it
             // reads "打开".
             if(isFloat) {
-                Button button = (Button) linearLayout.findViewById(R.id.button_advert);
+                Button button = linearLayout.findViewById(R.id.button_advert);
                 button.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(nativeAdBean.at_pgname) && nativeAdBean.click_effect.equals(AEffect.DOWNLOAD.getValue())) {
                     button.setText("下载");
