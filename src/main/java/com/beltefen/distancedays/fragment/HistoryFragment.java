@@ -79,15 +79,15 @@ public class HistoryFragment extends BaseStatusFragment {
         String currentTimeStr = DateUtils.getCurrentTime("yyyyMMdd");
         // Relies on the "yyyyMMdd" pattern giving exactly eight digits. Month and day are
         // zero-padded, so indices 4-5 are always the month and 6-7 the day.
-        char[] years = currentTimeStr.toCharArray();
-        yearFirstText.setText(String.valueOf(years[0]));
-        yearSecondText.setText(String.valueOf(years[1]));
-        yearThirdText.setText(String.valueOf(years[2]));
-        yearFourthText.setText(String.valueOf(years[3]));
-        monthFirstText.setText(String.valueOf(years[4]));
-        monthSecondText.setText(String.valueOf(years[5]));
-        dayFirstText.setText(String.valueOf(years[6]));
-        daySecondText.setText(String.valueOf(years[7]));
+        char[] digits = currentTimeStr.toCharArray();
+        yearFirstText.setText(String.valueOf(digits[0]));
+        yearSecondText.setText(String.valueOf(digits[1]));
+        yearThirdText.setText(String.valueOf(digits[2]));
+        yearFourthText.setText(String.valueOf(digits[3]));
+        monthFirstText.setText(String.valueOf(digits[4]));
+        monthSecondText.setText(String.valueOf(digits[5]));
+        dayFirstText.setText(String.valueOf(digits[6]));
+        daySecondText.setText(String.valueOf(digits[7]));
     }
 
     /**

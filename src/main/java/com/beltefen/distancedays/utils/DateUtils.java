@@ -31,11 +31,11 @@ public class DateUtils {
      * Whole days from the day of from to the day of to, negative when to lies before.
      */
     public static int daysBetween(long from, long to) {
-        Calendar a = startOfDay(from);
-        Calendar b = startOfDay(to);
+        Calendar fromDay = startOfDay(from);
+        Calendar toDay = startOfDay(to);
         // Offsets taken in, so a daylight-saving change does not lose or add a day.
-        long dayA = (a.getTimeInMillis() + a.get(Calendar.ZONE_OFFSET) + a.get(Calendar.DST_OFFSET)) / 86400000L;
-        long dayB = (b.getTimeInMillis() + b.get(Calendar.ZONE_OFFSET) + b.get(Calendar.DST_OFFSET)) / 86400000L;
-        return (int) (dayB - dayA);
+        long fromDayNumber = (fromDay.getTimeInMillis() + fromDay.get(Calendar.ZONE_OFFSET) + fromDay.get(Calendar.DST_OFFSET)) / 86400000L;
+        long toDayNumber = (toDay.getTimeInMillis() + toDay.get(Calendar.ZONE_OFFSET) + toDay.get(Calendar.DST_OFFSET)) / 86400000L;
+        return (int) (toDayNumber - fromDayNumber);
     }
 }
