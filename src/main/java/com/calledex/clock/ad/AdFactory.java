@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.android.ttlib.TTAdProvider;
+import com.common.adlib.base.AdLoader;
 import com.common.adlib.bean.AdRequestBean;
 
 public class AdFactory {
@@ -11,10 +12,10 @@ public class AdFactory {
    * Always returns a TTAdProvider built from the request bean and bound to the given context and
    * container.
    */
-  public static com.common.adlib.base.AdLoader createAd(Context context, AdRequestBean adRequestBean, ViewGroup layout){
-    com.common.adlib.base.AdLoader adloader = new TTAdProvider(adRequestBean);
-    adloader.setContext(context);
-    adloader.setContainer(layout);
-    return adloader;
+  public static AdLoader createAd(Context context, AdRequestBean adRequestBean, ViewGroup container){
+    AdLoader adLoader = new TTAdProvider(adRequestBean);
+    adLoader.setContext(context);
+    adLoader.setContainer(container);
+    return adLoader;
   }
 }

@@ -108,10 +108,10 @@ public class TodayInHisActivity extends BaseAppCompatActivity{
                     DbHelperImpl dbHelper=new DbHelperImpl();
                     // Unchecked cast. A payload that is not a List throws here, and the catch
                     // below leaves the screen unchanged.
-                    List<TodayInHisBean> todayInHisBean=(List<TodayInHisBean>) customMessageInfo.getData();
+                    List<TodayInHisBean> todayInHisBeans=(List<TodayInHisBean>) customMessageInfo.getData();
                     // Stores the beans first, then re-reads them, so the list shows the stored
                     // TodayInHis rows rather than the raw beans.
-                    dbHelper.insertTodayInHis(AppUtils.getCurrentDate(),todayInHisBean);
+                    dbHelper.insertTodayInHis(AppUtils.getCurrentDate(),todayInHisBeans);
 
                     List<TodayInHis> todayInHisList= dbHelper.queryTodayInHisList(AppUtils.getCurrentDate());
                     // If the RecyclerView is not bound, the data is still stored but not shown.

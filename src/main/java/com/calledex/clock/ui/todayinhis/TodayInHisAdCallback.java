@@ -4,6 +4,7 @@ import com.common.adlib.base.AdLoader;
 import com.common.adlib.bean.NativeAdBean;
 import com.common.adlib.bean.NativeBean;
 import com.calledex.clock.bean.TodayInHisSubBean;
+import com.calledex.clock.dao.TodayInHis;
 
 import java.util.List;
 
@@ -12,10 +13,10 @@ import java.util.List;
  */
 class TodayInHisAdCallback implements AdLoader.NativeAdListener {
     final TodayInHisActivity activity;
-    final List list;
+    final List<TodayInHis> list;
 
-    TodayInHisAdCallback(TodayInHisActivity todayInHisActivity, List list) {
-        this.activity = todayInHisActivity;
+    TodayInHisAdCallback(TodayInHisActivity activity, List<TodayInHis> list) {
+        this.activity = activity;
         this.list = list;
     }
 
