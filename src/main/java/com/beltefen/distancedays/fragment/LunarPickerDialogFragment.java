@@ -225,6 +225,6 @@ public class LunarPickerDialogFragment extends DialogFragment {
      * Receives whatever LunarCalendar.lunarToSolar returns for the chosen lunar date.
      */
     public static interface OnLunarDateSetListener {
-        public void onDateSet(Calendar selLunarCalendar);
+        public void onDateSet(Calendar date);
     }
 }

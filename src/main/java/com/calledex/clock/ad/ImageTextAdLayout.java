@@ -37,21 +37,21 @@ public class ImageTextAdLayout extends LinearLayout {
 
   public void initView() {
     setBackgroundColor(getResources().getColor(R.color.img_advert_bg));
-    LinearLayout.LayoutParams flp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    flp.gravity = Gravity.CENTER_VERTICAL;
+    LinearLayout.LayoutParams tagParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    tagParams.gravity = Gravity.CENTER_VERTICAL;
     tagView = new TextView(getContext());
-    tagView.setLayoutParams(flp);
+    tagView.setLayoutParams(tagParams);
     // Padding and icon size are raw pixels; setTextSize(10) is in sp.
     tagView.setPadding(5, 0, 5, 0);
     tagView.setTextSize(10);
-    tagView.setTypeface(Typeface.defaultFromStyle(android.graphics.Typeface.BOLD));
+    tagView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     tagView.setText(R.string.advert_tag_text);
     tagView.setTextColor(Color.WHITE);
 
     iconView = new ImageView(getContext());
-    LinearLayout.LayoutParams ilp = new LayoutParams(50, 50);
-    ilp.gravity = Gravity.CENTER_VERTICAL;
-    iconView.setLayoutParams(ilp);
+    LinearLayout.LayoutParams iconParams = new LayoutParams(50, 50);
+    iconParams.gravity = Gravity.CENTER_VERTICAL;
+    iconView.setLayoutParams(iconParams);
     iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     iconView.setPadding(0, 0, 5, 0);
     // Hidden until bindNativeAd sees one of its known provider values.
@@ -66,8 +66,8 @@ public class ImageTextAdLayout extends LinearLayout {
     tagView.setText(resid);
   }
 
-  public void setText(CharSequence buttonText) {
-    tagView.setText(buttonText);
+  public void setText(CharSequence text) {
+    tagView.setText(text);
   }
 
   public void setTextColor(int color) {
