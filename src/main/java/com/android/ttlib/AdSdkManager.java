@@ -13,7 +13,7 @@ import com.common.adlib.base.AdContext;
 
 class AdSdkManager {
 
-    private static boolean enabled;
+    private static boolean initialized;
     private static String appId;
     private static TTAdManager adManager;
 
@@ -23,12 +23,12 @@ class AdSdkManager {
      * callers from initializing twice for the same id.
      */
     static TTAdManager getAdManager(String newAppId) {
-        if (!enabled || !TextUtils.equals(newAppId, appId) || adManager == null) {
+        if (!initialized || !TextUtils.equals(newAppId, appId) || adManager == null) {
             synchronized (AdSdkManager.class) {
-                if (!enabled || !TextUtils.equals(newAppId, appId)) {
+                if (!initialized || !TextUtils.equals(newAppId, appId)) {
                     appId = newAppId;
                     adManager = initAdManager();
-                    enabled = true;
+                    initialized = true;
                 }
             }
         }
