@@ -16,7 +16,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 /**
  * Shows today's date one digit per TextView above a "history in today" list fetched from the
@@ -41,15 +40,15 @@ public class HistoryFragment extends BaseStatusFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        yearFirstText = (TextView) rootView.findViewById(R.id.tv_year_first);
-        yearSecondText = (TextView) rootView.findViewById(R.id.tv_year_second);
-        yearThirdText = (TextView) rootView.findViewById(R.id.tv_year_third);
-        yearFourthText = (TextView) rootView.findViewById(R.id.tv_year_fourth);
-        monthFirstText = (TextView) rootView.findViewById(R.id.tv_month_first);
-        monthSecondText = (TextView) rootView.findViewById(R.id.tv_month_second);
-        dayFirstText = (TextView) rootView.findViewById(R.id.tv_day_first);
-        daySecondText = (TextView) rootView.findViewById(R.id.tv_day_second);
-        listView = (ListView) rootView.findViewById(R.id.lv_list_view);
+        yearFirstText = rootView.findViewById(R.id.tv_year_first);
+        yearSecondText = rootView.findViewById(R.id.tv_year_second);
+        yearThirdText = rootView.findViewById(R.id.tv_year_third);
+        yearFourthText = rootView.findViewById(R.id.tv_year_fourth);
+        monthFirstText = rootView.findViewById(R.id.tv_month_first);
+        monthSecondText = rootView.findViewById(R.id.tv_month_second);
+        dayFirstText = rootView.findViewById(R.id.tv_day_first);
+        daySecondText = rootView.findViewById(R.id.tv_day_second);
+        listView = rootView.findViewById(R.id.lv_list_view);
         // Must run after every TextView above has been found, since it writes to all eight.
         showCurrentDate();
     }
@@ -61,16 +60,14 @@ public class HistoryFragment extends BaseStatusFragment {
         final int month = calendar.get(Calendar.MONTH) + 1;
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // The double cast through the raw Call type is unchecked, so the compiler does not check
-        // the element types.
-        Call<ApiResponse<List<HistoryEventModel>>> call = (Call<ApiResponse<List<HistoryEventModel>>>) (Call) ApiClient.getInstance()
+        Call<ApiResponse<List<HistoryEventModel>>> call = ApiClient.getInstance()
                 .getApiService()
                 .getHistoryInToday("http://api.juheapi.com/japi/toh",
                         "YOUR_JUHE_APP_KEY",
                         RequestUtils.getVersion(),
                         month,//月份
                         day);//日
-        call.enqueue((Callback<ApiResponse<List<HistoryEventModel>>>) (Callback) new HistoryCallback(this));
+        call.enqueue(new HistoryCallback(this));
 
     }
 
@@ -82,15 +79,15 @@ public class HistoryFragment extends BaseStatusFragment {
         String currentTimeStr = DateUtils.getCurrentTime("yyyyMMdd");
         // Relies on the "yyyyMMdd" pattern giving exactly eight digits. Month and day are
         // zero-padded, so indices 4-5 are always the month and 6-7 the day.
-        char[] years = currentTimeStr.toCharArray();
-        yearFirstText.setText(String.valueOf(years[0]));
-        yearSecondText.setText(String.valueOf(years[1]));
-        yearThirdText.setText(String.valueOf(years[2]));
-        yearFourthText.setText(String.valueOf(years[3]));
-        monthFirstText.setText(String.valueOf(years[4]));
-        monthSecondText.setText(String.valueOf(years[5]));
-        dayFirstText.setText(String.valueOf(years[6]));
-        daySecondText.setText(String.valueOf(years[7]));
+        char[] digits = currentTimeStr.toCharArray();
+        yearFirstText.setText(String.valueOf(digits[0]));
+        yearSecondText.setText(String.valueOf(digits[1]));
+        yearThirdText.setText(String.valueOf(digits[2]));
+        yearFourthText.setText(String.valueOf(digits[3]));
+        monthFirstText.setText(String.valueOf(digits[4]));
+        monthSecondText.setText(String.valueOf(digits[5]));
+        dayFirstText.setText(String.valueOf(digits[6]));
+        daySecondText.setText(String.valueOf(digits[7]));
     }
 
     /**
