@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.calledex.clock.ClockApplication;
 import com.calledex.clock.ui.alarm.controller.AlarmController;
-import com.calledex.clock.ui.alarm.controller.AlarmHelper;
+import com.calledex.clock.ui.alarm.controller.AlarmNotificationIds;
 import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.utils.BroadcastUtils;
 import com.calledex.clock.utils.DateTimeUtils;
@@ -103,7 +103,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
 
     @Override
     protected int getNotificationId() {
-        return AlarmHelper.getNotificationId(this);
+        return AlarmNotificationIds.getNotificationId(this);
     }
 
     @Override

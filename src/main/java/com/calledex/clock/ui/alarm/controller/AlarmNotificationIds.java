@@ -7,7 +7,7 @@ import com.xingyuan.nearmeclock.R;
 /**
  * Ids the alarm controller's ringing side uses.
  */
-public class AlarmHelper {
+public class AlarmNotificationIds {
 
     /**
      * The ringing service's foreground notification id.
