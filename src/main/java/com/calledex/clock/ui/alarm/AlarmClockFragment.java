@@ -24,7 +24,7 @@ import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.ui.alarm.data.AlarmChangeListener;
 import com.calledex.clock.ui.alarm.data.AlarmCursor;
 import com.calledex.clock.ui.alarm.data.AlarmsTableManager;
-import com.calledex.clock.ui.alarm.helper.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmPreferences;
 import com.calledex.clock.ui.widget.WidgetCallback;
 import com.calledex.clock.utils.AppSettings;
 import com.calledex.clock.utils.AppUtils;
@@ -119,7 +119,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
                 alarm.setRecurring(3, true);
                 alarm.setRecurring(4, true);
                 alarm.setRecurring(5, true);
-                alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
+                alarm.setSnoozeDuration(AlarmPreferences.getSnoozeLength(getContext()));
                 // The default alarm is inserted disabled, so the user has to enable it.
                 alarm.setEnabled(false);
                 ((BaseAppCompatActivity) getActivity()).alarmsController.insert(alarm);
@@ -221,7 +221,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
             return;
         MobclickAgent.onEvent(getContext(), "alarm_crate_fab");
         // New alarm at the current hour and minute, enabled, vibrating, recurring on days 1 to 5,
-        // with the snooze taken from AlarmHelper.
+        // with the snooze taken from AlarmPreferences.
         Alarm.AlarmBuilder builder = Alarm.builder();
         builder.hour(AppUtils.getCurrentHour());
         builder.minutes(AppUtils.getCurrentMinute());
@@ -233,7 +233,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
         alarm.setRecurring(3, true);
         alarm.setRecurring(4, true);
         alarm.setRecurring(5, true);
-        alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
+        alarm.setSnoozeDuration(AlarmPreferences.getSnoozeLength(getContext()));
         alarm.setEnabled(true);
         // Type 0 makes the detail screen insert the alarm on save instead of rescheduling an
         // existing one.

@@ -22,7 +22,7 @@ import com.calledex.clock.base.BaseAppCompatActivity;
 import com.calledex.clock.base.BasePresenter;
 import com.calledex.clock.bean.CityTimeZoneBean;
 import com.calledex.clock.event.CustomMessageInfo;
-import com.calledex.clock.ui.alarm.helper.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmPreferences;
 import com.calledex.clock.ui.clock.AddCityTimeActivity;
 import com.calledex.clock.ui.widget.CustomDialog;
 import com.calledex.clock.utils.AppSettings;
@@ -81,8 +81,8 @@ public class SettingsActivity extends BaseAppCompatActivity {
         // Formats the home city's time zone and city name. A later message with code 7 refreshes
         // the same text.
         mTvHomeTimeZone.setText(getResources().getString(R.string.settings_time_zone, cityTimeZoneBean.getTimeZoneStr(), cityTimeZoneBean.getCity()));
-        int silenceTime = AlarmHelper.getSilenceAfter(this);
-        int snoozeTime = AlarmHelper.getSnoozeLength(this);
+        int silenceTime = AlarmPreferences.getSilenceAfter(this);
+        int snoozeTime = AlarmPreferences.getSnoozeLength(this);
         mTvSilenceAfter.setText(getResources().getString(R.string.alarm_detail_snooze_value_text_abbr, String.valueOf(silenceTime)));
         // The Integer minute tag is what showOptionsDialog casts back and preselects. It must be
         // set before any row can be clicked.

@@ -3,7 +3,7 @@ package com.calledex.clock.ui.menu;
 import android.widget.TextView;
 
 import com.calledex.clock.adapter.SnoozeListRvAdapter;
-import com.calledex.clock.ui.alarm.helper.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmPreferences;
 import com.calledex.clock.ui.widget.CustomDialog;
 import com.xingyuan.nearmeclock.R;
 
@@ -34,9 +34,9 @@ class SnoozeSelectListener implements SnoozeListRvAdapter.OnSnoozeSelectedListen
         dialog.dismiss();
         // 4097 is the silence-after picker, otherwise the snooze-length picker
         if (type == 4097) {
-            AlarmHelper.setSilenceAfter(settings, minute);
+            AlarmPreferences.setSilenceAfter(settings, minute);
         } else {
-            AlarmHelper.setSnoozeLength(settings, minute);
+            AlarmPreferences.setSnoozeLength(settings, minute);
         }
     }
 }

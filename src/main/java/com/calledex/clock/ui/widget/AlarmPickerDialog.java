@@ -21,7 +21,7 @@ import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.ui.alarm.controller.AlarmController;
 import com.calledex.clock.ui.alarm.data.AlarmsController;
-import com.calledex.clock.ui.alarm.helper.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmPreferences;
 import com.umeng.analytics.MobclickAgent;
 import com.xingyuan.nearmeclock.R;
 
@@ -99,7 +99,7 @@ public class AlarmPickerDialog extends Dialog {
         alarm.setRecurring(3, true);
         alarm.setRecurring(4, true);
         alarm.setRecurring(5, true);
-        alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
+        alarm.setSnoozeDuration(AlarmPreferences.getSnoozeLength(getContext()));
         alarm.setWorkday(true);
         alarmDao.insert(alarm);
         MobclickAgent.onEvent(getContext(), "create_alarm");

@@ -16,7 +16,7 @@ import android.os.Vibrator;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.calledex.clock.ui.alarm.helper.AlarmHelper;
+import com.calledex.clock.ui.alarm.helper.AlarmPreferences;
 
 /**
  * Rings for one object handed in the start intent (marshalled under EXTRA_RINGING_OBJECT): a
@@ -74,7 +74,7 @@ public abstract class AlarmServiceBase<T extends Parcelable> extends Service {
                 vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(VIBRATE_PATTERN, 0);
             }
-            handler.postDelayed(new ShowSilencedTask(this), AlarmHelper.getSilenceAfter(this) * 60000L);
+            handler.postDelayed(new ShowSilencedTask(this), AlarmPreferences.getSilenceAfter(this) * 60000L);
         }
         return START_NOT_STICKY;
     }

@@ -10,7 +10,7 @@ import com.xingyuan.nearmeclock.R;
  * The snooze length and silence-after settings, in minutes, kept in the default
  * SharedPreferences with their defaults from R.xml.preferences.
  */
-public class AlarmHelper {
+public class AlarmPreferences {
 
     public static int getSnoozeLength(Context context) {
         return getMinutes(context, R.string.key_snooze_duration);
