@@ -9,8 +9,8 @@ class AlarmCheckClickListener implements View.OnClickListener {
     final Alarm alarm;
     final AlarmRvAdapter.AlarmRvViewHolder holder;
 
-    AlarmCheckClickListener(AlarmRvAdapter this$0, Alarm alarm, AlarmRvAdapter.AlarmRvViewHolder holder) {
-        this.adapter = this$0;
+    AlarmCheckClickListener(AlarmRvAdapter adapter, Alarm alarm, AlarmRvAdapter.AlarmRvViewHolder holder) {
+        this.adapter = adapter;
         this.alarm = alarm;
         this.holder = holder;
     }

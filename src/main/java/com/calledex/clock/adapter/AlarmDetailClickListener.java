@@ -10,8 +10,8 @@ class AlarmDetailClickListener implements View.OnClickListener {
     final AlarmRvAdapter adapter;
     final Alarm alarm;
 
-    AlarmDetailClickListener(AlarmRvAdapter this$0, Alarm alarm) {
-        this.adapter = this$0;
+    AlarmDetailClickListener(AlarmRvAdapter adapter, Alarm alarm) {
+        this.adapter = adapter;
         this.alarm = alarm;
     }
 

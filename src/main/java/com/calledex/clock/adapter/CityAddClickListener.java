@@ -14,9 +14,9 @@ class CityAddClickListener implements View.OnClickListener {
     final CityListAdapter adapter;
     final String city;
 
-    CityAddClickListener(CityListAdapter this$0, String str) {
-        this.adapter = this$0;
-        this.city = str;
+    CityAddClickListener(CityListAdapter adapter, String city) {
+        this.adapter = adapter;
+        this.city = city;
     }
 
     @Override

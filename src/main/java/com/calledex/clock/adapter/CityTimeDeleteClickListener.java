@@ -9,9 +9,9 @@ class CityTimeDeleteClickListener implements View.OnClickListener {
     final CityTimeSavedListRvAdapter adapter;
     final CityTimeZoneBean bean;
 
-    CityTimeDeleteClickListener(CityTimeSavedListRvAdapter this$0, CityTimeZoneBean cityTimeZoneBean) {
-        this.adapter = this$0;
-        this.bean = cityTimeZoneBean;
+    CityTimeDeleteClickListener(CityTimeSavedListRvAdapter adapter, CityTimeZoneBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
     }
 
     @Override

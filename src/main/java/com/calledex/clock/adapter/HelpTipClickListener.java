@@ -8,9 +8,9 @@ class HelpTipClickListener implements View.OnClickListener {
     final HelpTipAdapter adapter;
     final int position;
 
-    HelpTipClickListener(HelpTipAdapter this$0, int i) {
-        this.adapter = this$0;
-        this.position = i;
+    HelpTipClickListener(HelpTipAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.calledex.clock.adapter;
 class ItemClickForwarder extends BaseRecyclerAdapter.ItemClickHandler {
     final BaseRecyclerAdapter adapter;
 
-    ItemClickForwarder(BaseRecyclerAdapter this$0) {
+    ItemClickForwarder(BaseRecyclerAdapter adapter) {
         super();
-        this.adapter = this$0;
+        this.adapter = adapter;
     }
 
     @Override

@@ -3,17 +3,17 @@ package com.calledex.clock.adapter;
 import android.view.View;
 
 class PagerTabClickListener implements View.OnClickListener {
-    final TabPagerAdapter outer;
+    final TabPagerAdapter adapter;
     final int index;
 
-    PagerTabClickListener(TabPagerAdapter tabPagerAdapter, int i) {
-        this.outer = tabPagerAdapter;
-        this.index = i;
+    PagerTabClickListener(TabPagerAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
         // The index is fixed when the title view is built.
-        this.outer.viewPager.setCurrentItem(this.index);
+        this.adapter.viewPager.setCurrentItem(this.index);
     }
 }

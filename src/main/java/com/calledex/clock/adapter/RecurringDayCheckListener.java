@@ -6,9 +6,9 @@ class RecurringDayCheckListener implements CompoundButton.OnCheckedChangeListene
     final RecurringDaysRvAdapter adapter;
     final RecurringDaysRvAdapter.RecurringDaysViewHolder holder;
 
-    RecurringDayCheckListener(RecurringDaysRvAdapter this$0, RecurringDaysRvAdapter.RecurringDaysViewHolder recurringDaysViewHolder) {
-        this.adapter = this$0;
-        this.holder = recurringDaysViewHolder;
+    RecurringDayCheckListener(RecurringDaysRvAdapter adapter, RecurringDaysRvAdapter.RecurringDaysViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override

@@ -8,9 +8,9 @@ class RingtoneClickListener implements View.OnClickListener {
     final RingtoneListRvAdapter adapter;
     final RingtoneBean ringtone;
 
-    RingtoneClickListener(RingtoneListRvAdapter this$0, RingtoneBean ringtoneBean) {
-        this.adapter = this$0;
-        this.ringtone = ringtoneBean;
+    RingtoneClickListener(RingtoneListRvAdapter adapter, RingtoneBean ringtone) {
+        this.adapter = adapter;
+        this.ringtone = ringtone;
     }
 
     @Override

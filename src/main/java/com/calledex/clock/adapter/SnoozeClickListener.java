@@ -6,9 +6,9 @@ class SnoozeClickListener implements View.OnClickListener {
     final SnoozeListRvAdapter adapter;
     final int value;
 
-    SnoozeClickListener(SnoozeListRvAdapter this$0, int i) {
-        this.adapter = this$0;
-        this.value = i;
+    SnoozeClickListener(SnoozeListRvAdapter adapter, int value) {
+        this.adapter = adapter;
+        this.value = value;
     }
 
     @Override

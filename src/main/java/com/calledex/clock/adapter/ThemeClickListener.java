@@ -6,9 +6,9 @@ class ThemeClickListener implements View.OnClickListener {
     final ThemeListRvAdapter adapter;
     final Integer theme;
 
-    ThemeClickListener(ThemeListRvAdapter this$0, Integer num) {
-        this.adapter = this$0;
-        this.theme = num;
+    ThemeClickListener(ThemeListRvAdapter adapter, Integer theme) {
+        this.adapter = adapter;
+        this.theme = theme;
     }
 
     @Override

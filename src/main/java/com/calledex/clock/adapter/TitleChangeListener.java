@@ -6,14 +6,14 @@ import android.widget.TextView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 class TitleChangeListener implements CommonPagerTitleView.OnPagerTitleChangeListener {
-    final TabPagerAdapter outer;
+    final TabPagerAdapter adapter;
     final TextView titleText;
     final ImageView titleImage;
 
-    TitleChangeListener(TabPagerAdapter tabPagerAdapter, TextView textView, ImageView imageView) {
-        this.outer = tabPagerAdapter;
-        this.titleText = textView;
-        this.titleImage = imageView;
+    TitleChangeListener(TabPagerAdapter adapter, TextView titleText, ImageView titleImage) {
+        this.adapter = adapter;
+        this.titleText = titleText;
+        this.titleImage = titleImage;
     }
 
     @Override

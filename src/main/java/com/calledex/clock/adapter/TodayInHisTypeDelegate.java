@@ -6,8 +6,8 @@ import com.calledex.clock.dao.TodayInHis;
 class TodayInHisTypeDelegate extends MultiTypeDelegate<TodayInHis> {
     final TodayInHisAdapter adapter;
 
-    TodayInHisTypeDelegate(TodayInHisAdapter this$0) {
-        this.adapter = this$0;
+    TodayInHisTypeDelegate(TodayInHisAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
