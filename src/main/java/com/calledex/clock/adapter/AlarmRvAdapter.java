@@ -50,12 +50,12 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
     public AlarmRvViewHolder(View view) {
       super(view);
 
-      timeView = (TextView) view.findViewById(R.id.tv_time);
-      systemTimeView = (TextView) view.findViewById(R.id.tv_time_system);
-      repeatView = (TextView) view.findViewById(R.id.tv_alarm_repeat);
-      ringtoneSwitchView = (TextView) view.findViewById(R.id.tv_ringtone_switch);
-      ringtoneNameView= (TextView) view.findViewById(R.id.tv_ringtone_name);
-      enableToggle = (ToggleButton) view.findViewById(R.id.tb_enable);
+      timeView = view.findViewById(R.id.tv_time);
+      systemTimeView = view.findViewById(R.id.tv_time_system);
+      repeatView = view.findViewById(R.id.tv_alarm_repeat);
+      ringtoneSwitchView = view.findViewById(R.id.tv_ringtone_switch);
+      ringtoneNameView= view.findViewById(R.id.tv_ringtone_name);
+      enableToggle = view.findViewById(R.id.tb_enable);
     }
 
   }

@@ -79,9 +79,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
 
         CityViewHolder(View itemView) {
             super(itemView);
-            indexView = (TextView) itemView.findViewById(R.id.tv_index);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            indexView = itemView.findViewById(R.id.tv_index);
+            nameView = itemView.findViewById(R.id.tv_name);
+            itemLayout = itemView.findViewById(R.id.ll_item);
         }
     }
 }

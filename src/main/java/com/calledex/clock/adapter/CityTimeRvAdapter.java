@@ -62,9 +62,9 @@ public class CityTimeRvAdapter extends BaseQuickAdapter<CityTimeZoneBean, CityTi
 
         public CityTimeRvViewHolder(View view) {
             super(view);
-            headText = (TextView) view.findViewById(R.id.tv_head);
-            cityNameText = (TextView) view.findViewById(R.id.tv_city_name);
-            timeZoneText = (TextView) view.findViewById(R.id.tv_time_zone);
+            headText = view.findViewById(R.id.tv_head);
+            cityNameText = view.findViewById(R.id.tv_city_name);
+            timeZoneText = view.findViewById(R.id.tv_time_zone);
             splitView = view.findViewById(R.id.view_split);
         }
     }

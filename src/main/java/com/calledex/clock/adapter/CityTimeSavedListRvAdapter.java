@@ -40,9 +40,9 @@ public class CityTimeSavedListRvAdapter extends BaseQuickAdapter<CityTimeZoneBea
 
         public CityTimeSavedListViewHolder(View view) {
             super(view);
-            cityNameText = (TextView) view.findViewById(R.id.tv_city_name);
-            calenderText = (TextView) view.findViewById(R.id.tv_calender);
-            timeText = (TextView) view.findViewById(R.id.tv_time);
+            cityNameText = view.findViewById(R.id.tv_city_name);
+            calenderText = view.findViewById(R.id.tv_calender);
+            timeText = view.findViewById(R.id.tv_time);
             deleteIcon = view.findViewById(R.id.iv_delete);
         }
     }

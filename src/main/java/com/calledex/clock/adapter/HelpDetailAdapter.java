@@ -67,8 +67,8 @@ public class HelpDetailAdapter extends RecyclerView.Adapter<HelpDetailAdapter.He
         public HelpDetailViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            this.icon = (ImageView) itemView.findViewById(R.id.icon);
-            this.title = (TextView) itemView.findViewById(R.id.title);
+            this.icon = itemView.findViewById(R.id.icon);
+            this.title = itemView.findViewById(R.id.title);
             imageWidth = AppUtils.getScreenWidth(itemView.getContext()) - 80;
         }
     }

@@ -56,8 +56,8 @@ public class HelpTipAdapter extends RecyclerView.Adapter<HelpTipAdapter.HelpTipV
         public HelpTipViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            this.icon = (ImageView)itemView.findViewById(R.id.icon);
-            this.title = (TextView)itemView.findViewById(R.id.title);
+            this.icon = itemView.findViewById(R.id.icon);
+            this.title = itemView.findViewById(R.id.title);
         }
     }
 }

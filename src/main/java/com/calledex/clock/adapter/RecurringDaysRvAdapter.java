@@ -46,7 +46,7 @@ public class RecurringDaysRvAdapter extends BaseQuickAdapter<String, RecurringDa
 
         public RecurringDaysViewHolder(View view) {
             super(view);
-            checkBox = (CheckBox) view.findViewById(R.id.cb_day_of_week);
+            checkBox = view.findViewById(R.id.cb_day_of_week);
             ViewGroup.LayoutParams layoutParams = checkBox.getLayoutParams();
             initItemWidth();
             layoutParams.height = itemWidth;

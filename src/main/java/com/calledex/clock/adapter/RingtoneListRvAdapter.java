@@ -60,8 +60,8 @@ public class RingtoneListRvAdapter extends BaseQuickAdapter<RingtoneBean, Ringto
         public RingtoneListRvViewHolder(View view) {
             super(view);
             rootView = view.findViewById(R.id.rl_item_root);
-            ringtoneIcon = (ImageView) view.findViewById(R.id.iv_ringtone);
-            ringtoneName = (TextView) view.findViewById(R.id.tv_ringtone_name);
+            ringtoneIcon = view.findViewById(R.id.iv_ringtone);
+            ringtoneName = view.findViewById(R.id.tv_ringtone_name);
             checkedIcon = view.findViewById(R.id.iv_checked);
         }
     }

@@ -82,7 +82,7 @@ public class ScreenSaverIconRvAdapter extends BaseQuickAdapter<String, ScreenSav
 
         public ScreenSaverIconRvViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.iv_icon);
+            icon = view.findViewById(R.id.iv_icon);
         }
     }
 }

@@ -49,7 +49,7 @@ public class SnoozeListRvAdapter extends BaseQuickAdapter<String, SnoozeListRvAd
 
         helper.rootView.setSelected(selectedValue == value);
         // The click listener receives the parsed number, not the string.
-        helper.rootView.setOnClickListener(new SnoozeClickListener(this, (int)value));
+        helper.rootView.setOnClickListener(new SnoozeClickListener(this, value));
     }
 
     public interface OnSnoozeSelectedListener {
@@ -65,7 +65,7 @@ public class SnoozeListRvAdapter extends BaseQuickAdapter<String, SnoozeListRvAd
         public SnoozeRvViewHolder(View view) {
             super(view);
             rootView = view.findViewById(R.id.rl_item_root);
-            valueText = (TextView) view.findViewById(R.id.tv_text);
+            valueText = view.findViewById(R.id.tv_text);
             checkedIcon = view.findViewById(R.id.iv_checked);
         }
     }

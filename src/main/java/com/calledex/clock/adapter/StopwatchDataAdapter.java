@@ -39,9 +39,9 @@ public class StopwatchDataAdapter extends BaseQuickAdapter<StopwatchDataBean, St
 
         public StopWatchViewHolder(View view) {
             super(view);
-            numberText = (TextView) view.findViewById(R.id.tv_number);
-            intervalText = (TextView) view.findViewById(R.id.tv_interval);
-            durationText = (TextView) view.findViewById(R.id.tv_duration);
+            numberText = view.findViewById(R.id.tv_number);
+            intervalText = view.findViewById(R.id.tv_interval);
+            durationText = view.findViewById(R.id.tv_duration);
         }
     }
 }

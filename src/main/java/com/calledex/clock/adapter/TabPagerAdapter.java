@@ -42,8 +42,8 @@ public class TabPagerAdapter extends CommonNavigatorAdapter {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         // Inflated with no parent, so the layout root's own layout params are not applied.
         View customLayout = LayoutInflater.from(context).inflate(R.layout.tablayout_item, null);
-        ImageView ivImage = (ImageView) customLayout.findViewById(R.id.item_image);
-        TextView tvTxt = (TextView) customLayout.findViewById(R.id.item_text);
+        ImageView ivImage = customLayout.findViewById(R.id.item_image);
+        TextView tvTxt = customLayout.findViewById(R.id.item_text);
         ivImage.setImageResource(this.imageArray[index]);
         tvTxt.setText(this.textArray[index]);
         commonPagerTitleView.setContentView(customLayout);

@@ -29,7 +29,7 @@ public class ThemeListRvAdapter extends BaseQuickAdapter<Integer, ThemeListRvAda
 
     @Override
     protected void convert(ThemeListViewHolder helper, Integer item) {
-        helper.textView.setText(ThemeUtils.getThemeName((Integer) item));
+        helper.textView.setText(ThemeUtils.getThemeName(item));
         // The Integer item is unboxed for the comparison, so a null item would throw here.
         helper.checkedView.setVisibility(selectedId == item ? View.VISIBLE : View.GONE);
         helper.rootView.setSelected(selectedId == item);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.adlib.bean.NativeAdBean;
@@ -50,9 +49,9 @@ public class TodayInHisAdapter extends BaseQuickAdapter<TodayInHis, TodayInHisAd
                 helper.titleView.setText(item.getTitle());
                 // Text is "lunar,des"; a null part is printed as "null" by string concatenation.
                 helper.descView.setText(item.getLunar() + "," + item.getDes());
-                ((RequestBuilder) Glide.with(helper.titleView.getContext())
+                Glide.with(helper.titleView.getContext())
                         .load(item.getPic())
-                        .placeholder(R.mipmap.icon_def))
+                        .placeholder(R.mipmap.icon_def)
                         .into(helper.picView);
                 break;
         }
@@ -65,9 +64,9 @@ public class TodayInHisAdapter extends BaseQuickAdapter<TodayInHis, TodayInHisAd
 
         public TodayInHisViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.text_title);
-            picView = (ImageView) view.findViewById(R.id.img_today);
-            descView = (TextView) view.findViewById(R.id.text_today_des);
+            titleView = view.findViewById(R.id.text_title);
+            picView = view.findViewById(R.id.img_today);
+            descView = view.findViewById(R.id.text_today_des);
         }
     }
 }

@@ -42,12 +42,12 @@ public class WeatherFutAdapter extends BaseQuickAdapter<Weather, WeatherFutAdapt
 
         public WeatherViewHolder(View view) {
             super(view);
-            weekView = (TextView) view.findViewById(R.id.text_week);
-            weekDateView = (TextView) view.findViewById(R.id.text_weekdate);
-            infoImage = (ImageView) view.findViewById(R.id.img_info);
-            weatherView = (TextView) view.findViewById(R.id.text_weather);
-            weatherDescView = (TextView) view.findViewById(R.id.text_weather_des);
-            windView = (TextView) view.findViewById(R.id.text_wind);
+            weekView = view.findViewById(R.id.text_week);
+            weekDateView = view.findViewById(R.id.text_weekdate);
+            infoImage = view.findViewById(R.id.img_info);
+            weatherView = view.findViewById(R.id.text_weather);
+            weatherDescView = view.findViewById(R.id.text_weather_des);
+            windView = view.findViewById(R.id.text_wind);
         }
     }
 }

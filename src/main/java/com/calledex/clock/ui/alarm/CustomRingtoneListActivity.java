@@ -92,7 +92,7 @@ public class CustomRingtoneListActivity extends BaseAppCompatActivity {
     private void loadData(Bundle savedInstanceState) {
         // A saved state wins over the launch intent. With neither, selectedRingtone stays null.
         if (savedInstanceState != null) {
-            selectedRingtone = (RingtoneBean) savedInstanceState.getParcelable("common_extra_key_ringtone_bean");
+            selectedRingtone = savedInstanceState.getParcelable("common_extra_key_ringtone_bean");
             ringtoneChanged = savedInstanceState.getBoolean("ringtone_changed");
         } else {
             Intent intent = getIntent();
