@@ -14,7 +14,7 @@ import org.greenrobot.greendao.query.WhereCondition;
  * Fields are filled at construction from the application's DaoSession, so it must exist before
  * this is instantiated.
  */
-public class DbHelperImpl implements DbHelp {
+public class DbHelperImpl implements DbHelper {
 
 	private DaoSession daoSession = ClockApplication.getInstance().mDaoSession;
 	/**
@@ -44,8 +44,7 @@ public class DbHelperImpl implements DbHelp {
 		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
 		queryBuilder.where(WeatherDao.Properties.City.eq(city));
 		Query<Weather> query = queryBuilder.build();
-		List<Weather> hlList = query.list();
-		return hlList;
+		return query.list();
 	}
 
 	@Override
@@ -53,8 +52,7 @@ public class DbHelperImpl implements DbHelp {
 		QueryBuilder<Weather> queryBuilder = weatherDao.queryBuilder();
 		queryBuilder.where(WeatherDao.Properties.City.eq(city), WeatherDao.Properties.Date.eq(date));
 		Query<Weather> query = queryBuilder.build();
-		List<Weather> hlList = query.list();
-		return hlList;
+		return query.list();
 	}
 
 	@Override
@@ -91,13 +89,13 @@ public class DbHelperImpl implements DbHelp {
 			// Only the first row also gets the real-time fields, including the wid from real-time
 			// data.
 			if (i == 0) {
-				WeatherBean.RealtimeBean temp = weatherBean.getRealtime();
-				weather.setCurtemp(temp.getTemperature());
-				weather.setDirect(temp.getDirect());
-				weather.setHumidity(temp.getHumidity());
-				weather.setInfo(temp.getInfo());
-				weather.setPower(temp.getPower());
-				weather.setWid(temp.getWid());
+				WeatherBean.RealtimeBean realtime = weatherBean.getRealtime();
+				weather.setCurtemp(realtime.getTemperature());
+				weather.setDirect(realtime.getDirect());
+				weather.setHumidity(realtime.getHumidity());
+				weather.setInfo(realtime.getInfo());
+				weather.setPower(realtime.getPower());
+				weather.setWid(realtime.getWid());
 			}
 			WeatherBean.FutureBean futureBean = weatherBean.getFuture().get(i);
 			weather.setDate(futureBean.getDate());
@@ -115,8 +113,7 @@ public class DbHelperImpl implements DbHelp {
 
 	@Override
 	public List<CityAndDate> queryCityAndDate() {
-		List<CityAndDate> cityAndDateList = cityAndDateDao.loadAll();
-		return cityAndDateList;
+		return cityAndDateDao.loadAll();
 	}
 
 	@Override
@@ -124,17 +121,16 @@ public class DbHelperImpl implements DbHelp {
 		QueryBuilder<CityAndDate> queryBuilder = cityAndDateDao.queryBuilder();
 		queryBuilder.where(CityAndDateDao.Properties.City.eq(city));
 		Query<CityAndDate> query = queryBuilder.build();
-		CityAndDate cityAndDate = query.unique();
-		return cityAndDate;
+		return query.unique();
 	}
 
 	@Override
 	public void updateCityAndDate(CityAndDate cityAndDate) {
 		// Replaces the stored record for the city as a whole: the old one is deleted and the given
 		// one inserted.
-		CityAndDate queryCityAndDate = queryCityAndDate(cityAndDate.getCity());
-		if (queryCityAndDate != null) {
-			cityAndDateDao.delete(queryCityAndDate);
+		CityAndDate stored = queryCityAndDate(cityAndDate.getCity());
+		if (stored != null) {
+			cityAndDateDao.delete(stored);
 		}
 		cityAndDateDao.insert(cityAndDate);
 	}
@@ -146,10 +142,10 @@ public class DbHelperImpl implements DbHelp {
 	public void updateRequestCityDate(CityAndDate cityAndDate) {
 		// Keeps the stored record and copies only lastDate into it. The given object is inserted
 		// only when none exists.
-		CityAndDate queryCityAndDate = queryCityAndDate(cityAndDate.getCity());
-		if (queryCityAndDate != null) {
-			queryCityAndDate.setLastDate(cityAndDate.getLastDate());
-			cityAndDateDao.insertOrReplace(queryCityAndDate);
+		CityAndDate stored = queryCityAndDate(cityAndDate.getCity());
+		if (stored != null) {
+			stored.setLastDate(cityAndDate.getLastDate());
+			cityAndDateDao.insertOrReplace(stored);
 		} else {
 			cityAndDateDao.insert(cityAndDate);
 		}
@@ -183,8 +179,7 @@ public class DbHelperImpl implements DbHelp {
 
 	@Override
 	public List<City> queryCityList() {
-		List<City> cityList = cityDao.queryBuilder().list();
-		return cityList;
+		return cityDao.queryBuilder().list();
 	}
 
 	@Override

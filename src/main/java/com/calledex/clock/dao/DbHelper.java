@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Local storage for weather, per-city update times, cities, history entries and Hl rows.
  */
-public interface DbHelp{
+public interface DbHelper {
 
     Hl queryHlInDay(String day);
 
