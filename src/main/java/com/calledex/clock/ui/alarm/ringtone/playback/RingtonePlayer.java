@@ -78,25 +78,25 @@ public final class RingtonePlayer {
                     if (forecast.get(i).getDate().equals(today)) {
                         String date = AppUtils.getCurrentDateTime();
                         Weather weather = forecast.get(i);
-                        String weatherstr = weather.getWeather();
-                        String winddir = weather.getDirectdet();
-                        String tempertature = weather.getTemp();
-                        String temp1 = "";
-                        String temp2 = "";
+                        String weatherText = weather.getWeather();
+                        String windDirection = weather.getDirectdet();
+                        String temperature = weather.getTemp();
+                        String lowTemp = "";
+                        String highTemp = "";
                         // Expects "low/high". With fewer than two parts both temperatures stay
                         // empty.
-                        String[] temps = tempertature.split("/");
+                        String[] temps = temperature.split("/");
                         if (temps.length >= 2) {
-                            temp1 = temps[0];
-                            temp2 = temps[1];
+                            lowTemp = temps[0];
+                            highTemp = temps[1];
                         }
-                        HashMap<String, String> myHashAlarm = new HashMap();
+                        HashMap<String, String> params = new HashMap();
                         // The utterance ID lets the progress listener receive callbacks for this
                         // speech.
-                        myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,"utterance");
-                        String words = "现在是" + date + ",今天天气" + weatherstr + "," + winddir + ",最低温"
-                                + temp1 + "℃，最高温" + temp2;
-                        tts.speak(words, TextToSpeech.QUEUE_FLUSH, myHashAlarm);
+                        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,"utterance");
+                        String words = "现在是" + date + ",今天天气" + weatherText + "," + windDirection + ",最低温"
+                                + lowTemp + "℃，最高温" + highTemp;
+                        tts.speak(words, TextToSpeech.QUEUE_FLUSH, params);
                         tts.setOnUtteranceProgressListener(new UtteranceListener(this));
                         Log.i(TAG, "onInit: TTS引擎初始化成功");
                         break;
@@ -158,11 +158,6 @@ public final class RingtonePlayer {
      */
     public void startPlayback() {
         try {
-            int ringtoneSource;
-
-            // Use the alarm stream.
-            ringtoneSource = AudioManager.STREAM_ALARM;
-
             mediaPlayer = new MediaPlayer();
             if (ringtoneUri != null) {
                 // A URI that parses as an integer is a raw resource ID. Otherwise raw stays -1 and
@@ -206,7 +201,7 @@ public final class RingtonePlayer {
                         AudioManager.FLAG_SHOW_UI);
             }
             // The stream type must be set before prepare() to take effect.
-            mediaPlayer.setAudioStreamType(ringtoneSource);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
             // Loops until stopPlayback() releases the player.
             mediaPlayer.setLooping(true);
             mediaPlayer.prepare();
