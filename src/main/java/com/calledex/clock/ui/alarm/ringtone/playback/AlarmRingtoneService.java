@@ -34,7 +34,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
         if (intent.getAction() != null) {
             if ("com.calledex.clock.ringtone.action.SNOOZE".equals(intent.getAction())) {
                 alarmController.snoozeAlarm(getRingingObject());
-            } else if ("com.calledex.clock.ringtone.action.DISMISS".equals(intent.getAction())) {
+            } else if (ACTION_DISMISS.equals(intent.getAction())) {
                 alarmController.cancelAlarm(getRingingObject(), false, true);
             } else {
                 throw new UnsupportedOperationException();
@@ -78,7 +78,7 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
         NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android 8.0 a notification needs a channel whose ID matches the one given to the
         // builder. Creating an existing channel again changes nothing.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("Cuckoo_Clock_Alarm", "Cuckoo_Clock",
                     NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
@@ -88,12 +88,12 @@ public class AlarmRingtoneService extends AlarmServiceBase<Alarm> {
         return new NotificationCompat.Builder(ClockApplication.getInstance(), "Cuckoo_Clock_Alarm")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(alarmTitle)
-                .setContentText(DateTimeUtils.formatTime(AlarmRingtoneService.this, System.currentTimeMillis()))
+                .setContentText(DateTimeUtils.formatTime(this, System.currentTimeMillis()))
                 .setOngoing(true)
                 .addAction(R.drawable.ic_snooze_24dp, getString(R.string.snooze),
                         getPendingIntent("com.calledex.clock.ringtone.action.SNOOZE", getRingingObject().getId()))
                 .addAction(R.drawable.ic_dismiss_alarm_24dp, getString(R.string.dismiss),
-                        getPendingIntent("com.calledex.clock.ringtone.action.DISMISS", getRingingObject().getId())).build();
+                        getPendingIntent(ACTION_DISMISS, getRingingObject().getId())).build();
     }
 
     @Override
