@@ -130,7 +130,7 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
             mTvRingtoneName.setText(RingtoneUtils.getRingtoneTitle(activity, currentAlarm.ringtone()));
             mTvAlarmSnooze.setText(getResources().getString(R.string.alarm_detail_snooze_value_text_abbr, currentAlarm.snoozeDuration() + ""));
             mTbVibrate.setChecked(currentAlarm.vibrates());
-            mTbVibrate.setOnCheckedChangeListener(new AlarmSwitchListener(this));
+            mTbVibrate.setOnCheckedChangeListener(new VibrateSwitchListener(this));
             mEtAlarmLabel.setText(currentAlarm.label());
         }
     }

@@ -23,10 +23,10 @@ class SnoozeSelectListener implements SnoozeListRvAdapter.OnSnoozeSelectedListen
 
     @Override
     public void onSelected(int selected) {
-        android.util.Pair<String, String> snoozeMinuteEvent = android.util.Pair.create("snooze_length", String.valueOf(selected));
+        Pair<String, String> snoozeMinuteEvent = Pair.create("snooze_length", String.valueOf(selected));
         MapUtils.toMap(snoozeMinuteEvent);
 
-        // Unlike the enabled switch, this mutates currentAlarm in place without building a new
+        // Unlike the vibrate switch, this mutates currentAlarm in place without building a new
         // Alarm.
         AlarmDetailActivity.currentAlarm.setSnoozeDuration(selected);
         activity.mTvAlarmSnooze.setText(activity.getResources().getString(R.string.alarm_detail_snooze_value_text_abbr, String.valueOf(selected)));
