@@ -108,12 +108,12 @@ public class CityTimeZoneBean implements Comparable<CityTimeZoneBean>, Parcelabl
     }
 
     private Calendar getCalendar() {
-        Calendar mCalendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // The offset is formatted into a GMT ID. TimeZone.getTimeZone falls back to GMT for IDs it
         // does not recognise.
-        mCalendar.setTimeZone(TimeZone.getTimeZone(ClockApplication.getInstance().getResources().getString(R.string.clock_time_zone_gmt, getTimeZoneStr())));
+        calendar.setTimeZone(TimeZone.getTimeZone(ClockApplication.getInstance().getResources().getString(R.string.clock_time_zone_gmt, getTimeZoneStr())));
 
-        return mCalendar;
+        return calendar;
     }
 
 

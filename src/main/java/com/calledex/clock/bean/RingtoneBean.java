@@ -90,13 +90,13 @@ public class RingtoneBean implements Parcelable, Cloneable {
     public RingtoneBean clone() {
         // This is a shallow copy. The fields are immutable Strings, so the copy does not share
         // mutable state.
-        RingtoneBean strip = null;
+        RingtoneBean copy = null;
         try {
-            strip = (RingtoneBean) super.clone();
+            copy = (RingtoneBean) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return strip;
+        return copy;
     }
 
 }

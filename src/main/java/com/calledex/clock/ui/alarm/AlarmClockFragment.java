@@ -181,16 +181,16 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
         } else {
             // Only enabled alarms count toward the soonest one. After sorting, the smallest value
             // comes first; for example, 5000 and 300 sort to 300, 5000, and 300 is shown.
-            List<Long> tmpList = new ArrayList<>();
+            List<Long> enabledRingsIn = new ArrayList<>();
             for (Alarm alarm : alarms) {
                 if (alarm.isEnabled()) {
-                    tmpList.add(alarm.ringsIn());
+                    enabledRingsIn.add(alarm.ringsIn());
                 }
             }
-            if (tmpList.size() != 0) {
+            if (enabledRingsIn.size() != 0) {
                 mLlLatestAlarm.setVisibility(View.VISIBLE);
-                Collections.sort(tmpList);
-                mTvLatestAlarm.setText(DurationFormatter.formatDuration(getActivity(), tmpList.get(0), true));
+                Collections.sort(enabledRingsIn);
+                mTvLatestAlarm.setText(DurationFormatter.formatDuration(getActivity(), enabledRingsIn.get(0), true));
             } else {
                 mLlLatestAlarm.setVisibility(View.GONE);
             }
