@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.calledex.clock.ui.alarm.controller.AlarmController;
 import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.utils.RingtoneUtils;
 import com.xingyuan.nearmeclock.R;
@@ -31,9 +32,9 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
    */
   private DecimalFormat timeFormat = new DecimalFormat("00");
 
-  com.calledex.clock.ui.alarm.controller.AlarmController alarmController;
+  AlarmController alarmController;
 
-  public AlarmRvAdapter(int layoutResId, @Nullable List<Alarm> data, com.calledex.clock.ui.alarm.controller.AlarmController alarmController) {
+  public AlarmRvAdapter(int layoutResId, @Nullable List<Alarm> data, AlarmController alarmController) {
     super(layoutResId, data);
     this.alarmController=alarmController;
   }

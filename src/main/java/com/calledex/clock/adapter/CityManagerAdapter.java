@@ -33,9 +33,9 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
     private Context context;
     private List<Weather> weatherList = new ArrayList<>();
 
-    public CityManagerAdapter(Context context, List<Weather> mDatas) {
+    public CityManagerAdapter(Context context, List<Weather> weatherList) {
         this.context = context;
-        this.weatherList = mDatas;
+        this.weatherList = weatherList;
     }
     @Override
     public CityManagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -34,20 +34,19 @@ public class HelpDetailAdapter extends RecyclerView.Adapter<HelpDetailAdapter.He
     @Override
     public HelpDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_detail_item_layout, null);
-        HelpDetailViewHolder holder = new HelpDetailViewHolder(view);
-        return holder;
+        return new HelpDetailViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(HelpDetailViewHolder holder, int position) {
         ItemBean bean = items.get(position);
         // The item's image name is turned into a drawable resource id.
-        int drawInt = AppUtils.getDrawableId(holder.icon.getContext(), bean.itemImage);
-        holder.icon.setBackgroundResource(drawInt);
-        Drawable drawAble = holder.icon.getContext().getResources().getDrawable(drawInt);
+        int drawableId = AppUtils.getDrawableId(holder.icon.getContext(), bean.itemImage);
+        holder.icon.setBackgroundResource(drawableId);
+        Drawable drawable = holder.icon.getContext().getResources().getDrawable(drawableId);
         // Scales the height to keep the drawable's aspect ratio at imageWidth, rounded up. For
         // example, width 1000 and a 400x300 drawable give a height of 750.
-        int height = (int) Math.ceil((float) imageWidth * drawAble.getIntrinsicHeight() / drawAble.getIntrinsicWidth());
+        int height = (int) Math.ceil((float) imageWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth());
         holder.icon.setMinimumWidth(imageWidth);
         holder.icon.setMinimumHeight(height);
         holder.title.setText(bean.itemTitle);

@@ -28,8 +28,7 @@ public class HelpTipAdapter extends RecyclerView.Adapter<HelpTipAdapter.HelpTipV
     @Override
     public HelpTipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_item_layout, null);
-        HelpTipViewHolder helpTipViewHolder = new HelpTipViewHolder(view);
-        return helpTipViewHolder;
+        return new HelpTipViewHolder(view);
     }
 
     @Override
