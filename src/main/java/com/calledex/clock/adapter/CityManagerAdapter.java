@@ -66,7 +66,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
         holder.tvTemp.setText(weatherList.get(position).getCurtemp()+"℃");
         AppUtils.setWeatherImage(holder.imgWeather,"wid"+weatherList.get(position).getWid());
         holder.tvInfo.setText(weatherList.get(position).getInfo());
-        holder.tvMsgRemindDelete.setOnClickListener(new CityManagerClickListener(this, holder));
+        holder.tvMsgRemindDelete.setOnClickListener(new CityRemoveClickListener(this, holder));
     }
     @Override
     public int getItemCount() {

@@ -2,11 +2,11 @@ package com.calledex.clock.adapter;
 
 import android.view.View;
 
-class CityManagerClickListener implements View.OnClickListener {
+class CityRemoveClickListener implements View.OnClickListener {
     final CityManagerAdapter adapter;
     final CityManagerAdapter.CityManagerViewHolder holder;
 
-    CityManagerClickListener(CityManagerAdapter cityManagerAdapter, CityManagerAdapter.CityManagerViewHolder cityManagerViewHolder) {
+    CityRemoveClickListener(CityManagerAdapter cityManagerAdapter, CityManagerAdapter.CityManagerViewHolder cityManagerViewHolder) {
         this.adapter = cityManagerAdapter;
         this.holder = cityManagerViewHolder;
     }
