@@ -222,7 +222,7 @@ public class RingtoneListActivity extends BaseAppCompatActivity {
     @OnClick(R.id.ll_add_custom_ringtone)
     public void clickCustomRingtone(View view) {
         // Request code 2 must match the case handled in onActivityResult.
-        CustomRingtoneListActivity.start(RingtoneListActivity.this, selectedRingtone, 2);
+        CustomRingtoneListActivity.start(this, selectedRingtone, 2);
     }
 
     @OnClick(R.id.rl_item_root)
@@ -239,7 +239,7 @@ public class RingtoneListActivity extends BaseAppCompatActivity {
         }
 
         if (!TextUtils.isEmpty(selectedRingtone.getUri())) {
-            ringtonePlayer = new RingtonePlayer(RingtoneListActivity.this,
+            ringtonePlayer = new RingtonePlayer(this,
                     Uri.parse(selectedRingtone.getUri()));
             ringtonePlayer.startPlayback();
         }
@@ -255,7 +255,7 @@ public class RingtoneListActivity extends BaseAppCompatActivity {
                 // finish with the ringtone picked in the custom ringtone list
                 if (resultCode == RESULT_OK && data != null) {
                     selectedRingtone = data.getParcelableExtra("common_extra_key_ringtone_bean");
-                    RingtoneListActivity.this.finishWithResult();
+                    finishWithResult();
                 }
                 break;
             default:
