@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "hl".
@@ -31,11 +32,11 @@ public class HlDao extends AbstractDao<Hl, Void> {
     }
 
 
-    public HlDao(org.greenrobot.greendao.internal.DaoConfig config) {
+    public HlDao(DaoConfig config) {
         super(config);
     }
 
-    public HlDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
+    public HlDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

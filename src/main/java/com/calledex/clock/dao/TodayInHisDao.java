@@ -5,7 +5,9 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "TODAY_IN_HIS".
@@ -33,18 +35,18 @@ public class TodayInHisDao extends AbstractDao<TodayInHis, Void> {
     }
 
 
-    public TodayInHisDao(org.greenrobot.greendao.internal.DaoConfig config) {
+    public TodayInHisDao(DaoConfig config) {
         super(config);
     }
 
-    public TodayInHisDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
+    public TodayInHisDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the table
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The clause is inserted between CREATE TABLE and the quoted table name.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // All five columns are nullable TEXT with no key or index, so duplicate rows are allowed.
@@ -59,7 +61,7 @@ public class TodayInHisDao extends AbstractDao<TodayInHis, Void> {
     /**
      * Drops the table
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TODAY_IN_HIS\"";
         db.execSQL(sql);
     }
