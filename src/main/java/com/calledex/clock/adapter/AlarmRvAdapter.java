@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.calledex.clock.ui.alarm.controller.AlarmController;
 import com.calledex.clock.ui.alarm.data.Alarm;
 import com.calledex.clock.utils.RingtoneUtils;
 import com.xingyuan.nearmeclock.R;
@@ -31,9 +32,9 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
    */
   private DecimalFormat timeFormat = new DecimalFormat("00");
 
-  com.calledex.clock.ui.alarm.controller.AlarmController alarmController;
+  AlarmController alarmController;
 
-  public AlarmRvAdapter(int layoutResId, @Nullable List<Alarm> data, com.calledex.clock.ui.alarm.controller.AlarmController alarmController) {
+  public AlarmRvAdapter(int layoutResId, @Nullable List<Alarm> data, AlarmController alarmController) {
     super(layoutResId, data);
     this.alarmController=alarmController;
   }
@@ -50,12 +51,12 @@ public class AlarmRvAdapter extends BaseQuickAdapter<Alarm, AlarmRvAdapter.Alarm
     public AlarmRvViewHolder(View view) {
       super(view);
 
-      timeView = (TextView) view.findViewById(R.id.tv_time);
-      systemTimeView = (TextView) view.findViewById(R.id.tv_time_system);
-      repeatView = (TextView) view.findViewById(R.id.tv_alarm_repeat);
-      ringtoneSwitchView = (TextView) view.findViewById(R.id.tv_ringtone_switch);
-      ringtoneNameView= (TextView) view.findViewById(R.id.tv_ringtone_name);
-      enableToggle = (ToggleButton) view.findViewById(R.id.tb_enable);
+      timeView = view.findViewById(R.id.tv_time);
+      systemTimeView = view.findViewById(R.id.tv_time_system);
+      repeatView = view.findViewById(R.id.tv_alarm_repeat);
+      ringtoneSwitchView = view.findViewById(R.id.tv_ringtone_switch);
+      ringtoneNameView= view.findViewById(R.id.tv_ringtone_name);
+      enableToggle = view.findViewById(R.id.tb_enable);
     }
 
   }

@@ -33,9 +33,9 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
     private Context context;
     private List<Weather> weatherList = new ArrayList<>();
 
-    public CityManagerAdapter(Context context, List<Weather> mDatas) {
+    public CityManagerAdapter(Context context, List<Weather> weatherList) {
         this.context = context;
-        this.weatherList = mDatas;
+        this.weatherList = weatherList;
     }
     @Override
     public CityManagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -66,7 +66,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
         holder.tvTemp.setText(weatherList.get(position).getCurtemp()+"℃");
         AppUtils.setWeatherImage(holder.imgWeather,"wid"+weatherList.get(position).getWid());
         holder.tvInfo.setText(weatherList.get(position).getInfo());
-        holder.tvMsgRemindDelete.setOnClickListener(new CityManagerClickListener(this, holder));
+        holder.tvMsgRemindDelete.setOnClickListener(new CityRemoveClickListener(this, holder));
     }
     @Override
     public int getItemCount() {

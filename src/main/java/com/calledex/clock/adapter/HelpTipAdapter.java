@@ -28,8 +28,7 @@ public class HelpTipAdapter extends RecyclerView.Adapter<HelpTipAdapter.HelpTipV
     @Override
     public HelpTipViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_item_layout, null);
-        HelpTipViewHolder helpTipViewHolder = new HelpTipViewHolder(view);
-        return helpTipViewHolder;
+        return new HelpTipViewHolder(view);
     }
 
     @Override
@@ -56,8 +55,8 @@ public class HelpTipAdapter extends RecyclerView.Adapter<HelpTipAdapter.HelpTipV
         public HelpTipViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            this.icon = (ImageView)itemView.findViewById(R.id.icon);
-            this.title = (TextView)itemView.findViewById(R.id.title);
+            this.icon = itemView.findViewById(R.id.icon);
+            this.title = itemView.findViewById(R.id.title);
         }
     }
 }
