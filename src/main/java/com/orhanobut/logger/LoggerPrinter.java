@@ -5,25 +5,25 @@ import android.util.Log;
 import java.util.Arrays;
 
 /**
- * Printer behind d: each call becomes lines for the settings' adapter, the thread name and the
+ * Printer behind Logger: each call becomes lines for the settings' adapter, the thread name and the
  * calling methods first when the settings ask for them. A tag or method count given through
- * a(tag, methodCount) holds for the next call on the same thread only.
+ * t(tag, methodCount) holds for the next call on the same thread only.
  */
-public class e implements f {
+public class LoggerPrinter implements Printer {
 
     private static final String DEFAULT_TAG = "PRETTYLOGGER";
 
     private String tag;
-    private g settings;
+    private Settings settings;
     private final ThreadLocal<String> localTag = new ThreadLocal<>();
     private final ThreadLocal<Integer> localMethodCount = new ThreadLocal<>();
 
-    public e() {
-        a(DEFAULT_TAG);
+    public LoggerPrinter() {
+        init(DEFAULT_TAG);
     }
 
     @Override
-    public f a(String tag, int methodCount) {
+    public Printer t(String tag, int methodCount) {
         if (tag != null) {
             localTag.set(tag);
         }
@@ -32,24 +32,24 @@ public class e implements f {
     }
 
     @Override
-    public g a() {
+    public Settings getSettings() {
         return settings;
     }
 
     @Override
-    public g a(String tag) {
+    public Settings init(String tag) {
         this.tag = tag;
-        settings = new g();
+        settings = new Settings();
         return settings;
     }
 
     @Override
-    public void a(String message, Object... args) {
+    public void d(String message, Object... args) {
         log(Log.DEBUG, message, args);
     }
 
     @Override
-    public void a(Object object) {
+    public void d(Object object) {
         String message;
         if (object == null) {
             message = "null";
@@ -63,7 +63,7 @@ public class e implements f {
     }
 
     @Override
-    public void a(Throwable throwable, String message, Object... args) {
+    public void e(Throwable throwable, String message, Object... args) {
         String text = args.length == 0 ? message : String.format(message, args);
         if (throwable != null) {
             text = (text == null ? "" : text + " : ") + Log.getStackTraceString(throwable);
@@ -72,7 +72,7 @@ public class e implements f {
     }
 
     @Override
-    public void b(String message, Object... args) {
+    public void i(String message, Object... args) {
         log(Log.INFO, message, args);
     }
 
@@ -81,14 +81,14 @@ public class e implements f {
         localTag.remove();
         Integer count = localMethodCount.get();
         localMethodCount.remove();
-        if (settings.b() == LogLevel.NONE) {
+        if (settings.getLogLevel() == LogLevel.NONE) {
             return;
         }
         if (lineTag == null) {
             lineTag = tag;
         }
-        int methodCount = count == null ? settings.c() : count;
-        if (settings.f()) {
+        int methodCount = count == null ? settings.getMethodCount() : count;
+        if (settings.isShowThreadInfo()) {
             print(priority, lineTag, "Thread: " + Thread.currentThread().getName());
         }
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
@@ -96,7 +96,7 @@ public class e implements f {
         while (first < trace.length && !isCaller(trace[first])) {
             first++;
         }
-        first += settings.d();
+        first += settings.getMethodOffset();
         for (int i = first; i < first + methodCount && i < trace.length; i++) {
             StackTraceElement element = trace[i];
             print(priority, lineTag, element.getClassName() + "." + element.getMethodName()
@@ -111,12 +111,12 @@ public class e implements f {
     /** The first frame outside the logger and the thread's own methods is the one that logged. */
     private static boolean isCaller(StackTraceElement element) {
         String name = element.getClassName();
-        return !name.startsWith(e.class.getPackage().getName() + ".") && !name.equals(Thread.class.getName())
+        return !name.startsWith(LoggerPrinter.class.getPackage().getName() + ".") && !name.equals(Thread.class.getName())
                 && !name.startsWith("dalvik.");
     }
 
     private void print(int priority, String lineTag, String line) {
-        c adapter = settings.a();
+        LogAdapter adapter = settings.getLogAdapter();
         switch (priority) {
             case Log.ERROR:
                 adapter.e(lineTag, line);

@@ -3,12 +3,12 @@ package com.orhanobut.logger;
 import android.util.Log;
 
 /**
- * Adapter that writes every line to android.util.Log; a is the "what a terrible failure" level.
+ * Adapter that writes every line to android.util.Log.
  */
-public class a_2 implements c {
+public class AndroidLogAdapter implements LogAdapter {
 
     @Override
-    public void a(String tag, String message) {
+    public void wtf(String tag, String message) {
         Log.wtf(tag, message);
     }
 

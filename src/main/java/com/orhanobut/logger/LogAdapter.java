@@ -3,8 +3,8 @@ package com.orhanobut.logger;
 /**
  * Every method takes a tag and a message.
  */
-public interface c {
-    void a(String tag, String message);
+public interface LogAdapter {
+    void wtf(String tag, String message);
 
     void d(String tag, String message);
 

@@ -1,23 +1,23 @@
 package com.orhanobut.logger;
 
 /**
- * Static facade forwarding every call to one shared f, starting as a new e.
+ * Static facade forwarding every call to one shared Printer, starting as a new LoggerPrinter.
  */
-public final class d {
-    private static f a = new e();
+public final class Logger {
+    private static Printer printer = new LoggerPrinter();
 
-    private d() {
+    private Logger() {
     }
 
     /**
-     * Resets the adapter and returns its settings object for the given tag
+     * Resets the printer and returns its settings object for the given tag
      *
      * @return the settings object
      */
-    public static g a(String tag) {
+    public static Settings init(String tag) {
         // Replaces the shared instance, dropping any tag or settings set on the old one.
-        a = new e();
-        return a.a(tag);
+        printer = new LoggerPrinter();
+        return printer.init(tag);
     }
 
     /**
@@ -25,32 +25,32 @@ public final class d {
      *
      * @param tag is the given string which will be used in Logger as TAG
      */
-    public static f b(String tag) {
+    public static Printer t(String tag) {
         // Keeps the current method count from the settings while changing the tag.
-        a.a(tag, a.a().c());
-        return a;
+        printer.t(tag, printer.getSettings().getMethodCount());
+        return printer;
     }
 
     /**
      * @param message The String that you would like to log
      * @param args    Argument to be inserted in case of you are using formatting string
      */
-    public static void a(String message, Object... args) {
-        a.a(message, args);
+    public static void d(String message, Object... args) {
+        printer.d(message, args);
     }
 
     /**
      * @param object is the object that you would like to log
      */
-    public static void a(Object object) {
-        a.a(object);
+    public static void d(Object object) {
+        printer.d(object);
     }
 
     /**
      * Logs the message without a throwable
      */
-    public static void b(String message, Object... args) {
+    public static void e(String message, Object... args) {
         // Forwards with a null throwable.
-        a.a(null, message, args);
+        printer.e(null, message, args);
     }
 }
