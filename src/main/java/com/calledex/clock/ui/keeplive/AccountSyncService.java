@@ -39,11 +39,11 @@ public class AccountSyncService extends Service {
         }
 
         @Override
-        public void onPerformSync(Account account, Bundle bundle, String s, ContentProviderClient contentProviderClient, SyncResult syncResult) {
+        public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
             // Runs on the adapter's worker thread whenever the system triggers a sync. It only
-            // logs and calls d, with no data transfer.
-            Log.d("AccountSync", account.toString() + "-----" + s + "------" + syncResult.toString());
-            KeepLiveManager.getInstance().d(getContext());
+            // logs and restarts the keep-alive service, with no data transfer.
+            Log.d("AccountSync", account.toString() + "-----" + authority + "------" + syncResult.toString());
+            KeepLiveManager.getInstance().startKeepLiveService(getContext());
         }
     }
 }

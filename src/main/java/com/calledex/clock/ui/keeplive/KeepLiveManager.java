@@ -15,7 +15,7 @@ import android.os.Build;
  */
 public class KeepLiveManager {
 
-    private static final int NOTIFICATION_ID = 1001;
+    static final int NOTIFICATION_ID = 1001;
     private static final int JOB_ID = 1001;
     private static final long JOB_PERIOD_MILLIS = 15 * 60 * 1000L;
 
@@ -26,20 +26,20 @@ public class KeepLiveManager {
     }
 
     public void init(Context context) {
-        d(context);
+        startKeepLiveService(context);
     }
 
     /**
      * Starts the service in the foreground with the notification, or replaces its notification.
      */
-    public void a(Service service, Notification notification) {
+    public void startForeground(Service service, Notification notification) {
         service.startForeground(NOTIFICATION_ID, notification);
     }
 
     /**
      * Schedules the periodic job.
      */
-    public void b(Service service) {
+    public void scheduleJob(Service service) {
         if (Build.VERSION.SDK_INT >= 21) {
             JobInfo jobInfo = new JobInfo.Builder(JOB_ID, new ComponentName(service, LitreJobService.class))
                     .setPeriodic(JOB_PERIOD_MILLIS)
@@ -51,20 +51,20 @@ public class KeepLiveManager {
     /**
      * The account sync is set up by the service itself, so nothing more is needed here.
      */
-    public void c(Service service) {
+    public void setUpAccountSync(Service service) {
     }
 
     /**
      * Starts the keep-alive service when it is not running.
      */
-    public void d(Context context) {
+    public void startKeepLiveService(Context context) {
         context.startService(new Intent(context, LitreKeepLiveService.class));
     }
 
     /**
      * Cancels the periodic job.
      */
-    public void e(Service service) {
+    public void cancelJob(Service service) {
         if (Build.VERSION.SDK_INT >= 21) {
             ((JobScheduler) service.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(JOB_ID);
         }

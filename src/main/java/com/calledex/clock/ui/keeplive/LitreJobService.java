@@ -16,7 +16,7 @@ public class LitreJobService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
-        KeepLiveManager.getInstance().d(this);
+        KeepLiveManager.getInstance().startKeepLiveService(this);
         // Returning true reports the work as still running, so the job is not marked finished
         // here.
         return true;
@@ -25,7 +25,7 @@ public class LitreJobService extends JobService {
     @Override
     public boolean onStopJob(JobParameters jobParameters) {
         // Returning true asks the scheduler to reschedule the stopped job.
-        KeepLiveManager.getInstance().d(this);
+        KeepLiveManager.getInstance().startKeepLiveService(this);
         return true;
     }
 

@@ -24,7 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LitreKeepLiveService extends Service implements MessageTag {
 
     /**
-     * Set before stopSelf when the stop is intended, so onDestroy skips its call to d.
+     * Set before stopSelf when the stop is intended, so onDestroy skips its call to
+     * startKeepLiveService.
      */
     boolean stoppedByUser = false;
 
@@ -35,9 +36,9 @@ public class LitreKeepLiveService extends Service implements MessageTag {
         AccountHelper.addAccount(this);
         AccountHelper.enablePeriodicSync();
         EventBusHelper.registerSubscriber(this);
-        KeepLiveManager.getInstance().a(this, NotificationHelper.getInstance().createNotification(this));
-        KeepLiveManager.getInstance().b(this);
-        KeepLiveManager.getInstance().c(this);
+        KeepLiveManager.getInstance().startForeground(this, NotificationHelper.getInstance().createNotification(this));
+        KeepLiveManager.getInstance().scheduleJob(this);
+        KeepLiveManager.getInstance().setUpAccountSync(this);
         AlarmRescheduler.rescheduleAlarms(this);
     }
 
@@ -57,19 +58,19 @@ public class LitreKeepLiveService extends Service implements MessageTag {
         super.onDestroy();
 
         EventBusHelper.unregisterSubscriber(this);
-        KeepLiveManager.getInstance().e(this);
+        KeepLiveManager.getInstance().cancelJob(this);
 
-        // On API 18 and up, the notification with id 1001 is removed along with the service.
+        // On API 18 and up, the keep-alive notification is removed along with the service.
         if (Build.VERSION.SDK_INT >= 18) {
-            NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            if (mManager != null) {
-                mManager.cancel(1001);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
+                notificationManager.cancel(KeepLiveManager.NOTIFICATION_ID);
             }
         }
 
-        // Only a destroy not flagged by code 9 or NotificationTask reaches d.
+        // Only a destroy not flagged by code 9 or NotificationTask restarts the service.
         if (!stoppedByUser) {
-            KeepLiveManager.getInstance().d(this);
+            KeepLiveManager.getInstance().startKeepLiveService(this);
         }
 
     }

@@ -20,7 +20,7 @@ class NotificationTask implements Runnable {
     @Override
     public void run() {
         // Without the application instance the service stops itself, flagged so onDestroy does not
-        // call d.
+        // restart it.
         if (ClockApplication.getInstance() == null) {
             service.stoppedByUser = true;
             service.stopSelf();
@@ -32,7 +32,7 @@ class NotificationTask implements Runnable {
         Notification notification = NotificationHelper.getInstance().updateNotification(service, notificationBean.getSelectedItem(), notificationBean.getText(), notificationBean.isReset(), notificationBean.isResume());
         // A null result leaves the current notification unchanged.
         if (notification != null) {
-            KeepLiveManager.getInstance().a(service, notification);
+            KeepLiveManager.getInstance().startForeground(service, notification);
         }
     }
 }
