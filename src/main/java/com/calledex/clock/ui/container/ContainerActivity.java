@@ -89,7 +89,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
         mainFragment = MainFragment.newInstance();
         homeFragment = HomeFragment.newInstance();
         distanceDaysFragment = DistanceDaysFragment.newInstance();
-        distanceDaysFragment.setAddEventTask(initPresenterAndAdapters());
+        distanceDaysFragment.setAddEventTask(openAddEventTask());
 
         // The order of this list fixes the page index: 0 main, 1 distance days, 2 home, 3
         // settings. onNewIntent, PageChangeListener and the tab group's children all rely on these
@@ -112,7 +112,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
      * Returns a task that makes the distance-days page call refresh(true). Nothing happens until
      * the caller runs it.
      */
-    public Runnable initBaseViews() {
+    public Runnable refreshDistanceDaysTask() {
         return new RefreshDistanceDaysTask(this);
     }
 
@@ -120,7 +120,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
      * Returns a task that opens AddEventActivity for a result. The result comes back through
      * onActivityResult below.
      */
-    public Runnable initPresenterAndAdapters() {
+    public Runnable openAddEventTask() {
         return new OpenAddEventTask(this);
     }
 

@@ -76,7 +76,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
      */
     Intent tipIntent;
     /**
-     * Holds Build.MANUFACTURER. It must be assigned before isTranslucentOrFloating runs, because
+     * Holds Build.MANUFACTURER. It must be assigned before initSections runs, because
      * every branch there calls a method on it.
      */
     private String manufacturer;
@@ -132,10 +132,10 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         appBarLayout.setVisibility(View.VISIBLE);
         titleView.setText(getString(R.string.setting_tip));
 
-        // Order matters: isTranslucentOrFloating on the next line reads manufacturer, so it must
+        // Order matters: initSections on the next line reads manufacturer, so it must
         // be set first.
-        manufacturer = initBaseViews();
-        isTranslucentOrFloating();
+        manufacturer = getManufacturer();
+        initSections();
 
     }
 
@@ -147,7 +147,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         // AppPermissionsEditorActivity. 8 and any other value open PermissionsEditorActivity,
         // including -1 when the property is missing or unparsable. For example, a property of
         // "V10" gives 10 and falls to the last branch.
-        int miuiVersion = initPresenterAndAdapters();
+        int miuiVersion = getMiuiVersion();
         if (miuiVersion == 5) {
             openAppDetails(context);
         } else if (miuiVersion == 6) {
@@ -210,7 +210,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
      * before parsing, so "V8" gives 8. A null property, a value of one character or less, or a
      * non-numeric remainder all end at -1; parse failures are logged.
      */
-    public static int initPresenterAndAdapters() {
+    public static int getMiuiVersion() {
         String versionName = getSystemProperty("ro.miui.ui.version.name");
         if (versionName != null) {
             try {
@@ -490,7 +490,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
     /**
      * Returns the raw manufacturer string that every vendor branch in this class compares against.
      */
-    public static String initBaseViews() {
+    public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
@@ -1182,12 +1182,12 @@ public class SettingTipActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Despite its name, this method wires the buttons and decides which sections are visible and
+     * Wires the buttons and decides which sections are visible and
      * what text each one shows. Order: register listeners, hide the sections, then run each
      * section's manufacturer chain. A section ends up visible only when a helper revealed it and
      * its intent resolved.
      */
-    protected void isTranslucentOrFloating() {
+    protected void initSections() {
 
 
 

@@ -69,10 +69,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
 
     private void initViews() {
         initTitle();
-        // initTimeSettings must run before initPresenterAndAdapters, because it assigns adLayout,
+        // initTimeSettings must run before loadAd, because it assigns adLayout,
         // which the ad loader receives as its container.
         initTimeSettings();
-        initPresenterAndAdapters();
+        loadAd();
     }
 
     private void initTimeSettings() {
@@ -159,7 +159,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
         adapter.setOnSelectedListener(new SnoozeSelectListener(this, tv, dialog, type));
     }
 
-    protected void initPresenterAndAdapters() {
+    protected void loadAd() {
         AdRequestBean bean = new AdRequestBean();
         bean.setAdType(1);
         bean.setPlatform("toutiao");

@@ -82,7 +82,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         if (checkPermissionsList.size() == 0) {
             // 不需要申请任何权限, 回调
             notifyGranted(java.util.Arrays.asList(permissions));
-            initPresenterAndAdapters();
+            finishWithoutAnimation();
             return;
         }
 
@@ -97,7 +97,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
     private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent == null) {
-            initPresenterAndAdapters();
+            finishWithoutAnimation();
             return;
         }
         permissions = intent.getStringArrayExtra("extra_key_permissions");
@@ -105,7 +105,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         // is no intent.
         showSettingDialog = intent.getBooleanExtra("extra_key_show_open_setting_dialog", true);
         if (permissions == null || permissions.length == 0) {
-            initPresenterAndAdapters();
+            finishWithoutAnimation();
         }
     }
 
@@ -162,7 +162,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
             java.util.Collections.addAll(requestPermissionList, pendingPermissions);
             if (isSameSet(requestPermissionList, perms)) {
                 PermissionHelper.invokeGrantedCallback(java.util.Arrays.asList(permissions));
-                initPresenterAndAdapters();
+                finishWithoutAnimation();
             } else {
                 // 允许部分权限
                 ArrayList<String> somePermissionList = new ArrayList<>();
@@ -187,7 +187,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
             showSettingsDialog(perms);
         } else {
             notifyDenied(java.util.Arrays.asList(pendingPermissions));
-            initPresenterAndAdapters();
+            finishWithoutAnimation();
         }
     }
 
@@ -200,8 +200,8 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
             }
             // Only permissions mapped in getPermissionLabelRes may reach here; any other yields
             // -1, which is not a string resource.
-            int permissionChineseStr = PermissionHelper.getPermissionLabelRes(permission);
-            permissionsStringBuilder.append(getResources().getString(permissionChineseStr));
+            int labelRes = PermissionHelper.getPermissionLabelRes(permission);
+            permissionsStringBuilder.append(getResources().getString(labelRes));
             permissionsStringBuilder.append("、");
         }
         String permissionsStr;
@@ -237,9 +237,9 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        initPresenterAndAdapters();
+        finishWithoutAnimation();
 
-        if (16061 == requestCode) {
+        if (AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE == requestCode) {
             // On success the listener gets the full requested list, on failure only the pending
             // ones.
             if (EasyPermissions.hasPermissions(this, pendingPermissions)) {
@@ -253,7 +253,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
     /**
      * Only finishes, with no exit animation.
      */
-    public void initPresenterAndAdapters() {
+    public void finishWithoutAnimation() {
         finish();
         overridePendingTransition(0, 0);
     }
