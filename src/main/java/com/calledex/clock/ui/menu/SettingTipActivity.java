@@ -81,7 +81,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
      */
     private String manufacturer;
     @BindView(R.id.notify_use)
-    RelativeLayout relat4;
+    RelativeLayout notifyUseLayout;
     @BindView(R.id.textView)
     TextView textView;
     @BindView(R.id.third_soft)

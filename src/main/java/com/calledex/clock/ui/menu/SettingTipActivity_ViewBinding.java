@@ -37,7 +37,7 @@ public class SettingTipActivity_ViewBinding implements Unbinder {
     target.btnThirdSoftExplain = Utils.findRequiredViewAsType(source, R.id.btn_third_soft_explain, "field 'btnThirdSoftExplain'", TextView.class);
     target.btnWhiteList = Utils.findRequiredViewAsType(source, R.id.btn_whiteList, "field 'btnWhiteList'", Button.class);
     target.btnWhiteListExplain = Utils.findRequiredViewAsType(source, R.id.btn_whiteList_explain, "field 'btnWhiteListExplain'", TextView.class);
-    target.relat4 = Utils.findRequiredViewAsType(source, R.id.notify_use, "field 'relat4'", RelativeLayout.class);
+    target.notifyUseLayout = Utils.findRequiredViewAsType(source, R.id.notify_use, "field 'notifyUseLayout'", RelativeLayout.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     target.thirdSoft = Utils.findRequiredViewAsType(source, R.id.third_soft, "field 'thirdSoft'", RelativeLayout.class);
     target.autoStartLayout = Utils.findRequiredViewAsType(source, R.id.auto_start, "field 'autoStartLayout'", RelativeLayout.class);
@@ -67,7 +67,7 @@ public class SettingTipActivity_ViewBinding implements Unbinder {
     target.btnThirdSoftExplain = null;
     target.btnWhiteList = null;
     target.btnWhiteListExplain = null;
-    target.relat4 = null;
+    target.notifyUseLayout = null;
     target.textView = null;
     target.thirdSoft = null;
     target.autoStartLayout = null;
