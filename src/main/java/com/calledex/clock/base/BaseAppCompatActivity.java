@@ -45,7 +45,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
 
     public ViewGroup mainContainer;
 
-    public AlarmController alarmAdapter;
+    public AlarmController alarmController;
     public AlarmsController alarmsController;
     public AlarmsTableManager alarmsTableManager;
 
@@ -180,8 +180,8 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
             presenter.attachView(this);
 
         // The adapter and controllers are built for every subclass, whether it uses them or not.
-        alarmAdapter = new AlarmController(this, mainContainer);
-        alarmsController = new AlarmsController(this, mainContainer, null, alarmAdapter);
+        alarmController = new AlarmController(this, mainContainer);
+        alarmsController = new AlarmsController(this, mainContainer, null, alarmController);
 
         alarmsTableManager = new AlarmsTableManager(this);
     }

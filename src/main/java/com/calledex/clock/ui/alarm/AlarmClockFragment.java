@@ -81,7 +81,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
         // Runs before the adapter is created so the adapter starts from the already filled list.
         loadAlarms();
 
-        adapter = new AlarmRvAdapter(R.layout.layout_alarm_rv_item, alarms, ((BaseAppCompatActivity) getActivity()).alarmAdapter);
+        adapter = new AlarmRvAdapter(R.layout.layout_alarm_rv_item, alarms, ((BaseAppCompatActivity) getActivity()).alarmController);
         adapter.openLoadAnimation(1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -178,14 +178,14 @@ public class AlarmDetailActivity extends BaseAppCompatActivity {
             currentAlarm = tmpAlarm;
             mTvAlarmSetFor.setText(DurationFormatter.formatDuration(this, currentAlarm.ringsIn(), true));
         }
-        if (alarmAdapter != null && currentAlarm != null) {
+        if (alarmController != null && currentAlarm != null) {
             // Cancels any pending schedule for this alarm before it is re-enabled and reset, so it
             // is not scheduled twice.
-            alarmAdapter.cancelAlarm(currentAlarm, false, false);
+            alarmController.cancelAlarm(currentAlarm, false, false);
             currentAlarm.setEnabled(true);
             currentAlarm.reset();
             if (alarmType == 1) {
-                alarmAdapter.scheduleAlarm(currentAlarm, true);
+                alarmController.scheduleAlarm(currentAlarm, true);
             } else {
                 alarmsController.insert(currentAlarm);
             }

@@ -18,6 +18,6 @@ class ActivityUndoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.alarmController.undoDelete(alarm);
+        this.activity.alarmsController.undoDelete(alarm);
     }
 }

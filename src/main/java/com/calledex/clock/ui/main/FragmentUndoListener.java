@@ -18,6 +18,6 @@ class FragmentUndoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.alarmController.undoDelete(alarm);
+        this.fragment.alarmsController.undoDelete(alarm);
     }
 }

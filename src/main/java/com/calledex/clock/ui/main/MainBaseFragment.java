@@ -41,8 +41,8 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     View rootView2;
     private Unbinder unbinder2;
     protected ViewGroup mainContent;
-    public AlarmController alarmAdapter;
-    public AlarmsController alarmController;
+    public AlarmController alarmController;
+    public AlarmsController alarmsController;
     public AlarmsTableManager alarmsTableManager;
     protected AppBarLayout appBarLayout;
     protected View blankView;
@@ -106,9 +106,9 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
             presenter2.attachView(this);
         }
         // Alarm helpers bound to the main content container
-        alarmAdapter = new AlarmController(getContext(), mainContent);
-        // alarmAdapter has to exist first because AlarmsController receives it.
-        alarmController = new AlarmsController(getContext(), mainContent, null, alarmAdapter);
+        alarmController = new AlarmController(getContext(), mainContent);
+        // alarmController has to exist first because AlarmsController receives it.
+        alarmsController = new AlarmsController(getContext(), mainContent, null, alarmController);
         alarmsTableManager = new AlarmsTableManager(getContext());
     }
 

@@ -257,7 +257,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
     public void showDeletedAlarmSnackbar(final Alarm alarm) {
         if (mainContent != null) {
             final String message = getContext().getString(R.string.snack_bar_item_deleted, getContext().getString(R.string.alarm));
-            // Undo goes through alarmController, so the message must carry the deleted Alarm
+            // Undo goes through alarmsController, so the message must carry the deleted Alarm
             // itself.
             Snackbar snackbar = Snackbar.make(mainContent, message, Snackbar.LENGTH_LONG).setAction(R.string.snack_bar_undo_item_deleted, new FragmentUndoListener(this, alarm));
             snackbar.getView().setBackgroundColor(getResources().getColor(R.color.black));
