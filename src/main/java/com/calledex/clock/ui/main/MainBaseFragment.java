@@ -38,8 +38,8 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
 
     protected T presenter2;
     protected Activity activity;
-    View rootView2;
-    private Unbinder unbinder2;
+    View rootView;
+    private Unbinder unbinder;
     protected ViewGroup mainContent;
     public AlarmController alarmController;
     public AlarmsController alarmsController;
@@ -56,19 +56,19 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (useBaseLayout()) {
             // Wraps the fragment's own layout into the shared app bar layout
-            rootView2 = inflater.inflate(R.layout.activity_base_appcompat, container, false);
+            rootView = inflater.inflate(R.layout.activity_base_appcompat, container, false);
             // The fragment's own layout uses container only for layout params and is then attached
             // under R.id.container.
-            FrameLayout contentView = (FrameLayout) rootView2.findViewById(R.id.container);
+            FrameLayout contentView = rootView.findViewById(R.id.container);
             View contentFrame = inflater.inflate(getLayoutId(), container, false);
             contentView.addView(contentFrame);
             // Base views are looked up only here, so with useBaseLayout false, mainContent and the
             // app bar fields stay null.
-            bindBaseViews(rootView2);
+            bindBaseViews(rootView);
         } else {
-            rootView2 = inflater.inflate(getLayoutId(), container, false);
+            rootView = inflater.inflate(getLayoutId(), container, false);
         }
-        return rootView2;
+        return rootView;
     }
 
     @Override
@@ -87,19 +87,19 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
         lazyLoad();
     }
 
-    private void bindBaseViews(View rootView2) {
-        mainContent = (ViewGroup) rootView2.findViewById(R.id.main_content);
-        appBarLayout = (AppBarLayout) rootView2.findViewById(R.id.base_abl);
-        blankView = rootView2.findViewById(R.id.base_view_blank);
-        toolBarView = rootView2.findViewById(R.id.base_tool_bar);
-        backView = rootView2.findViewById(R.id.base_iv_back);
-        titleView = (TextView) rootView2.findViewById(R.id.base_tv_title);
+    private void bindBaseViews(View rootView) {
+        mainContent = rootView.findViewById(R.id.main_content);
+        appBarLayout = rootView.findViewById(R.id.base_abl);
+        blankView = rootView.findViewById(R.id.base_view_blank);
+        toolBarView = rootView.findViewById(R.id.base_tool_bar);
+        backView = rootView.findViewById(R.id.base_iv_back);
+        titleView = rootView.findViewById(R.id.base_tv_title);
     }
 
     private void initComponents() {
-        // Needs rootView2 from onCreateView, so initComponents must run from onViewCreated and not
+        // Needs rootView from onCreateView, so initComponents must run from onViewCreated and not
         // earlier.
-        unbinder2 = ButterKnife.bind(this, rootView2);
+        unbinder = ButterKnife.bind(this, rootView);
         activity = getActivity();
         presenter2 = createPresenter();
         if (presenter2 != null) {
@@ -122,8 +122,8 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
             presenter2.detachView();
         }
         // Unbinding comes last and clears the bound view fields after the presenter is detached.
-        if (unbinder2 != null) {
-            unbinder2.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 
@@ -190,8 +190,7 @@ public abstract class MainBaseFragment<T extends BasePresenter> extends BaseFrag
     @Override
     public void onClick(View v) {
         // Only base_iv_back is handled; any other id does nothing.
-        int viewId = v.getId();
-        switch (viewId) {
+        switch (v.getId()) {
             case R.id.base_iv_back:
                 onBackClick();
                 break;
