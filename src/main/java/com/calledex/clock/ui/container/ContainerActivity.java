@@ -182,11 +182,11 @@ public class ContainerActivity extends BaseAppCompatActivity {
             if (fragment != null && fragment.getView() != null) {
                 if (fragment instanceof FloatingActionHandler) {
                     // If it is FloatingActionHandler
-                    FloatingActionHandler iFragment = (FloatingActionHandler) fragment;
+                    FloatingActionHandler actionHandler = (FloatingActionHandler) fragment;
                     if (i == currentPage) {
-                        iFragment.resetFloatingButton();
+                        actionHandler.resetFloatingButton();
                     } else {
-                        iFragment.pause();
+                        actionHandler.pause();
                     }
                 }
             } else {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.calledex.clock.base.FloatingActionHandler;
 
 class ActivityFabListener implements View.OnClickListener {
-    final MainFragment activity;
+    final MainFragment fragment;
 
-    ActivityFabListener(MainFragment activity) {
-        this.activity = activity;
+    ActivityFabListener(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -17,6 +17,6 @@ class ActivityFabListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((FloatingActionHandler) activity.fragments.get(activity.mViewPager.getCurrentItem())).setFloatingButton(activity.mFab);
+        ((FloatingActionHandler) fragment.fragments.get(fragment.mViewPager.getCurrentItem())).setFloatingButton(fragment.mFab);
     }
 }

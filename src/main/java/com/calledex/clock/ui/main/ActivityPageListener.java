@@ -5,10 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.umeng.analytics.MobclickAgent;
 
 class ActivityPageListener implements ViewPager.OnPageChangeListener {
-    final MainFragment activity;
+    final MainFragment fragment;
 
-    ActivityPageListener(MainFragment activity) {
-        this.activity = activity;
+    ActivityPageListener(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,19 +19,19 @@ class ActivityPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // One analytics event is logged per tab, 0 to 3; any other position logs nothing.
         if (position == 0) {
-            MobclickAgent.onEvent(activity.getContext(), "alarm_page");
+            MobclickAgent.onEvent(fragment.getContext(), "alarm_page");
         } else if (position == 1) {
-            MobclickAgent.onEvent(activity.getContext(), "clock_page");
+            MobclickAgent.onEvent(fragment.getContext(), "clock_page");
         } else if (position == 2) {
-            MobclickAgent.onEvent(activity.getContext(), "timer_page");
+            MobclickAgent.onEvent(fragment.getContext(), "timer_page");
         } else if (position == 3) {
-            MobclickAgent.onEvent(activity.getContext(), "stopwatch_page");
+            MobclickAgent.onEvent(fragment.getContext(), "stopwatch_page");
         }
         // Stored before the two calls below, so currentPage already holds the new position while
         // they run.
-        activity.currentPage = position;
-        activity.dispatchPageVisibility(position);
-        activity.updateTabState(position);
+        fragment.currentPage = position;
+        fragment.dispatchPageVisibility(position);
+        fragment.updateTabState(position);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.google.android.material.snackbar.Snackbar;
 import com.xingyuan.nearmeclock.R;
 
 class ActivitySnackbarTask implements Runnable {
-    final MainFragment activity;
+    final MainFragment fragment;
     final String message;
 
-    ActivitySnackbarTask(MainFragment activity, String message) {
-        this.activity = activity;
+    ActivitySnackbarTask(MainFragment fragment, String message) {
+        this.fragment = fragment;
         this.message = message;
     }
 
@@ -16,8 +16,8 @@ class ActivitySnackbarTask implements Runnable {
     public void run() {
         // Duration 0 equals Snackbar.LENGTH_LONG. mainContent must be non-null for make to find
         // a parent.
-        Snackbar snackbar = Snackbar.make(activity.mainContent, this.message, 0);
-        snackbar.getView().setBackgroundColor(activity.getResources().getColor(R.color.black));
+        Snackbar snackbar = Snackbar.make(fragment.mainContent, this.message, 0);
+        snackbar.getView().setBackgroundColor(fragment.getResources().getColor(R.color.black));
         snackbar.show();
     }
 }

@@ -8,16 +8,16 @@ import com.calledex.clock.ui.alarm.data.Alarm;
  * Undo action for the deleted-alarm snackbar; it keeps the Alarm to pass back to undoDelete.
  */
 class ActivityUndoListener implements View.OnClickListener {
-    final MainFragment activity;
+    final MainFragment fragment;
     final Alarm alarm;
 
-    ActivityUndoListener(MainFragment activity, Alarm alarm) {
-        this.activity = activity;
+    ActivityUndoListener(MainFragment fragment, Alarm alarm) {
+        this.fragment = fragment;
         this.alarm = alarm;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.alarmsController.undoDelete(alarm);
+        this.fragment.alarmsController.undoDelete(alarm);
     }
 }

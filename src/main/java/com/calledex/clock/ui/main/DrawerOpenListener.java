@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 /**
- * Opens the start-side drawer; activity.mDrawerLayout must already be bound when clicked.
+ * Opens the start-side drawer; fragment.mDrawerLayout must already be bound when clicked.
  */
 class DrawerOpenListener implements View.OnClickListener {
-    final MainFragment activity;
+    final MainFragment fragment;
 
-    DrawerOpenListener(MainFragment activity) {
-        this.activity = activity;
+    DrawerOpenListener(MainFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        activity.mDrawerLayout.openDrawer(GravityCompat.START);
+        fragment.mDrawerLayout.openDrawer(GravityCompat.START);
     }
 }

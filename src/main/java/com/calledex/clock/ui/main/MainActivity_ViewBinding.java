@@ -21,11 +21,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the MainFragment view fields from its layout and clears them again on unbind.
  */
 public class MainActivity_ViewBinding implements Unbinder {
-  private MainFragment activity;
+  private MainFragment target;
 
   @UiThread
   public MainActivity_ViewBinding(MainFragment target, View source) {
-    this.activity = target;
+    this.target = target;
 
     target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'mToolbar'", Toolbar.class);
@@ -39,12 +39,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MainFragment target = this.activity;
-    // unbind may run only once. A second call throws, because activity was already cleared.
+    MainFragment target = this.target;
+    // unbind may run only once. A second call throws, because target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.activity = null;
+    this.target = null;
 
-    // Nulling the fields drops the view references while the activity object lives on.
+    // Nulling the fields drops the view references while the fragment object lives on.
     target.mDrawerLayout = null;
     target.mToolbar = null;
     target.mIvSlideMenu = null;

@@ -183,11 +183,11 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
                 continue;
             }
             if (fragment instanceof FloatingActionHandler) {
-                FloatingActionHandler fragment2 = (FloatingActionHandler) fragment;
+                FloatingActionHandler actionHandler = (FloatingActionHandler) fragment;
                 if (i == activePage) {
-                    fragment2.resetFloatingButton();
+                    actionHandler.resetFloatingButton();
                 } else {
-                    fragment2.pause();
+                    actionHandler.pause();
                 }
             }
         }
