@@ -55,8 +55,7 @@ public class AppSettings {
 
     public static String getWeatherCity() {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        String city = sp.getString("weathercity_name", "");
-        return city;
+        return sp.getString("weathercity_name", "");
     }
 
     public static void removeCity(String city) {
@@ -94,43 +93,40 @@ public class AppSettings {
         return list;
     }
 
-    public static void setHomeCity(String city_name) {
+    public static void setHomeCity(String cityName) {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("home_city", city_name);
+        editor.putString("home_city", cityName);
         editor.apply();
     }
 
     public static String getHomeCity() {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        String city = sp.getString("home_city", "Beijing");
-        return city;
+        return sp.getString("home_city", "Beijing");
     }
 
-    public static void setScreenSaverEnabled(boolean screenSaverSwitch) {
+    public static void setScreenSaverEnabled(boolean enabled) {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putBoolean("screen_saver", screenSaverSwitch);
+        editor.putBoolean("screen_saver", enabled);
         editor.apply();
     }
 
     public static boolean isScreenSaverEnabled() {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        boolean screenSaverSwitch = sp.getBoolean("screen_saver", true);
-        return screenSaverSwitch;
+        return sp.getBoolean("screen_saver", true);
     }
 
-    public static void setCurrentTheme(int item) {
+    public static void setCurrentTheme(int themeId) {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt("current_theme", item);
+        editor.putInt("current_theme", themeId);
         editor.apply();
     }
 
-    public static int getCurrentTheme(int defaultInt) {
+    public static int getCurrentTheme(int defaultTheme) {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        int item = sp.getInt("current_theme", defaultInt);
-        return item;
+        return sp.getInt("current_theme", defaultTheme);
     }
 
     /**

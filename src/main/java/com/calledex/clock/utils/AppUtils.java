@@ -154,17 +154,17 @@ public class AppUtils {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        BufferedReader bis = new BufferedReader(isr);
-        String b = null;
+        BufferedReader reader = new BufferedReader(isr);
+        String line = null;
         StringBuffer buffer = new StringBuffer();
         try {
             // Lines are rejoined with a newline. A last line with no terminator gains one, and
             // CRLF endings become plain LF.
-            while ((b = bis.readLine()) != null) {
-                buffer.append(b);
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line);
                 buffer.append("\n");
             }
-            bis.close();
+            reader.close();
             isr.close();
             // Closes the caller's stream as well, so it cannot be read again afterwards.
             is.close();
@@ -172,12 +172,11 @@ public class AppUtils {
             e.printStackTrace();
             // The reader closes isr and the caller's stream with it.
             try {
-                bis.close();
+                reader.close();
             } catch (IOException ignored) {
             }
         }
-        String result = buffer.toString();
-        return result;
+        return buffer.toString();
     }
 
     public static int getScreenWidth(Context context) {
@@ -194,57 +193,57 @@ public class AppUtils {
 
     public static String getTodayDate() {
         // Formatting uses the default time zone, as do the two methods below.
-        SimpleDateFormat dd = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
-        return dd.format(date);
+        return format.format(date);
     }
 
     public static String getCurrentHourString() {
         // Date plus the 24-hour hour, for example 2-digit hour 09.
-        SimpleDateFormat dd = new SimpleDateFormat("yyyy-MM-dd HH");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH");
         Date date = new Date();
-        return dd.format(date);
+        return format.format(date);
     }
 
     public static String getCurrentDateTime() {
-        SimpleDateFormat dd = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date();
-        return dd.format(date);
+        return format.format(date);
     }
 
     // 获得指定日期是星期几
-    public static String getWeekdayName(String pTime) {
-        // If pTime cannot be parsed, c still holds the current time, so today's weekday name is
-        // returned.
+    public static String getWeekdayName(String date) {
+        // If date cannot be parsed, calendar still holds the current time, so today's weekday name
+        // is returned.
         String week = "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         try {
-            c.setTime(format.parse(pTime));
+            calendar.setTime(format.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         // Calendar numbers Sunday as 1 and Saturday as 7.
-        if (c.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
             week += "周日";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 2) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
             week += "周一";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 3) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 3) {
             week += "周二";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 4) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 4) {
             week += "周三";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 5) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 5) {
             week += "周四";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 6) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 6) {
             week += "周五";
         }
-        if (c.get(Calendar.DAY_OF_WEEK) == 7) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == 7) {
             week += "周六";
         }
         return week;
@@ -254,35 +253,35 @@ public class AppUtils {
      * Input must be yyyy-MM-dd. A month 07 and day 05 give 7/05, and an unparsable input gives an
      * empty string.
      */
-    public static String formatMonthDay(String timers) {
-        String sd = "";
+    public static String formatMonthDay(String date) {
+        String result = "";
         try {
-            SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-            Date d = sf.parse(timers);
-            SimpleDateFormat sdf = new SimpleDateFormat("M/dd"); // the format of your date
-            sd = sdf.format(d);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
+            Date parsed = inputFormat.parse(date);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("M/dd"); // the format of your date
+            result = outputFormat.format(parsed);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return sd;
+        return result;
     }
 
     /**
      * Pads a one-digit month, so a month of 3 and a day of 15 give 03-15. An unparsable input
      * gives an empty string.
      */
-    public static String normalizeDate(String timers) {
-        String sd = "";
+    public static String normalizeDate(String date) {
+        String result = "";
         try {
-            SimpleDateFormat sf = new SimpleDateFormat("yyyy-M-dd");
-            Date d = sf.parse(timers);
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd"); // the format of your date
-            sd = sdf.format(d);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-M-dd");
+            Date parsed = inputFormat.parse(date);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd"); // the format of your date
+            result = outputFormat.format(parsed);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return sd;
+        return result;
     }
 }

@@ -48,17 +48,17 @@ public final class DateTimeUtils {
         // The home city must be in the loaded list; a null bean makes the next line throw.
         CityTimeZoneBean timeZoneBean = CityTimeZoneManager.getInstance().getCityTimeZone(AppSettings.getHomeCity());
         // The zone id is built from the GMT string resource and the city's offset string.
-        Calendar c = Calendar.getInstance(TimeZone.getTimeZone(context.getResources().getString(R.string.clock_time_zone_gmt, timeZoneBean.getTimeZoneStr())));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(context.getResources().getString(R.string.clock_time_zone_gmt, timeZoneBean.getTimeZoneStr())));
         // "00" pads to two digits, e.g. 5 becomes "05".
-        DecimalFormat mFormat = new DecimalFormat("00");
+        DecimalFormat twoDigits = new DecimalFormat("00");
 
         // Calendar.MONTH is zero-based: January is 0.
-        int month = c.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH);
 
-        int day = c.get(Calendar.DAY_OF_MONTH);
-        String dayStr = mFormat.format(day) + "日";
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String dayStr = twoDigits.format(day) + "日";
 
-        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         return context.getResources().getString(R.string.clock_date_abbreviation_text,
                 getMonthAbbreviation(context, month),
@@ -67,18 +67,18 @@ public final class DateTimeUtils {
 
     public static String getScreenSaverDate(Context context) {
         // Uses the device zone, not the home city.
-        Calendar c = Calendar.getInstance(TimeZone.getDefault());
-        DecimalFormat mFormat = new DecimalFormat("00");
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
+        DecimalFormat twoDigits = new DecimalFormat("00");
 
-        int month = c.get(Calendar.MONTH);
+        int month = calendar.get(Calendar.MONTH);
 
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         return context.getResources().getString(R.string.screen_saver_date,
                 getDayOfWeekName(context, dayOfWeek),
                 getMonthAbbreviation(context, month),
-                mFormat.format(day) + "日");
+                twoDigits.format(day) + "日");
     }
 }

@@ -221,7 +221,7 @@ public class DeviceInfo {
 					case TelephonyManager.NETWORK_TYPE_UNKNOWN:
 						networkType = "UNKNOWN";
 						break;
-					case 11:
+					case TelephonyManager.NETWORK_TYPE_IDEN:
 						networkType = "IDEN";
 						break;
 

@@ -79,81 +79,81 @@ public class DurationFormatter {
     }
 
     @StringRes
-    private static int getFullTextRes(long d, long h, long m) {
+    private static int getFullTextRes(long days, long hours, long minutes) {
         int resId;
-        if (d == 0) {
-            if (h == 0) {
-                if (m == 0) {
+        if (days == 0) {
+            if (hours == 0) {
+                if (minutes == 0) {
                     resId = R.string.less_than_one_minute;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.minute;
                 } else {
                     resId = R.string.minutes;
                 }
-            } else if (h == 1) {
-                if (m == 0) {
+            } else if (hours == 1) {
+                if (minutes == 0) {
                     resId = R.string.hour;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.hour_and_minute;
                 } else {
                     resId = R.string.hour_and_minutes;
                 }
             } else {
-                if (m == 0) {
+                if (minutes == 0) {
                     resId = R.string.hours;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.hours_and_minute;
                 } else {
                     resId = R.string.hours_and_minutes;
                 }
             }
-        } else if (d == 1) {
-            if (h == 0) {
-                if (m == 0) {
+        } else if (days == 1) {
+            if (hours == 0) {
+                if (minutes == 0) {
                     resId = R.string.day;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.day_and_minute;
                 } else {
                     resId = R.string.day_and_minutes;
                 }
-            } else if (h == 1) {
-                if (m == 0) {
+            } else if (hours == 1) {
+                if (minutes == 0) {
                     resId = R.string.day_and_hour;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.day_hour_and_minute;
                 } else {
                     resId = R.string.day_hour_and_minutes;
                 }
             } else {
-                if (m == 0) {
+                if (minutes == 0) {
                     resId = R.string.day_and_hours;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.day_hours_and_minute;
                 } else {
                     resId = R.string.day_hours_and_minutes;
                 }
             }
         } else {
-            if (h == 0) {
-                if (m == 0) {
+            if (hours == 0) {
+                if (minutes == 0) {
                     resId = R.string.days;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.days_and_minute;
                 } else {
                     resId = R.string.days_and_minutes;
                 }
-            } else if (h == 1) {
-                if (m == 0) {
+            } else if (hours == 1) {
+                if (minutes == 0) {
                     resId = R.string.days_and_hour;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.days_hour_and_minute;
                 } else {
                     resId = R.string.days_hour_and_minutes;
                 }
             } else {
-                if (m == 0) {
+                if (minutes == 0) {
                     resId = R.string.days_and_hours;
-                } else if (m == 1) {
+                } else if (minutes == 1) {
                     resId = R.string.days_hours_and_minute;
                 } else {
                     resId = R.string.days_hours_and_minutes;
@@ -164,31 +164,31 @@ public class DurationFormatter {
     }
 
     @StringRes
-    private static int getAbbrevTextRes(long d, long h, long m) {
+    private static int getAbbrevTextRes(long days, long hours, long minutes) {
         int resId;
-        if (d == 0) {
-            if (h == 0) {
-                if (m == 0) {
+        if (days == 0) {
+            if (hours == 0) {
+                if (minutes == 0) {
                     resId = R.string.abbrev_less_than_one_minute;
                 } else {
                     resId = R.string.abbrev_minutes;
                 }
             } else {
-                if (m == 0) {
+                if (minutes == 0) {
                     resId = R.string.abbrev_hours;
                 } else {
                     resId = R.string.abbrev_hours_and_minutes;
                 }
             }
         } else {
-            if (h == 0) {
-                if (m == 0) {
+            if (hours == 0) {
+                if (minutes == 0) {
                     resId = R.string.abbrev_days;
                 } else {
                     resId = R.string.abbrev_days_and_minutes;
                 }
             } else {
-                if (m == 0) {
+                if (minutes == 0) {
                     resId = R.string.abbrev_days_and_hours;
                 } else {
                     resId = R.string.abbrev_days_hours_and_minutes;

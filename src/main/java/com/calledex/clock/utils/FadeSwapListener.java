@@ -11,7 +11,7 @@ import android.view.View;
  *
  */
 final class FadeSwapListener implements Animator.AnimatorListener {
-    final ObjectAnimator scaleAnimator;
+    final ObjectAnimator exitAnimator;
     final View fadeOutView;
     final View fadeInView;
 
@@ -20,12 +20,12 @@ final class FadeSwapListener implements Animator.AnimatorListener {
      *
      * @param fadeOutView   view to fade out
      * @param fadeInView    view to fade in
-     * @param scaleAnimator value for scale animation
+     * @param exitAnimator  the exit view's fade-out animator
      */
-    FadeSwapListener(View fadeOutView, View fadeInView, ObjectAnimator scaleAnimator) {
+    FadeSwapListener(View fadeOutView, View fadeInView, ObjectAnimator exitAnimator) {
         this.fadeOutView = fadeOutView;
         this.fadeInView = fadeInView;
-        this.scaleAnimator = scaleAnimator;
+        this.exitAnimator = exitAnimator;
     }
 
     @Override

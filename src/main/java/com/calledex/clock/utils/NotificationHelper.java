@@ -120,8 +120,8 @@ public class NotificationHelper {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             String appName = context.getResources().getString(com.xingyuan.nearmeclock.R.string.app_name);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel mChannel = new NotificationChannel("Cuckoo_Clock_foreground", "Cuckoo_Clock", NotificationManager.IMPORTANCE_DEFAULT);
-                notificationManager.createNotificationChannel(mChannel);
+                NotificationChannel channel = new NotificationChannel("Cuckoo_Clock_foreground", "Cuckoo_Clock", NotificationManager.IMPORTANCE_DEFAULT);
+                notificationManager.createNotificationChannel(channel);
             }
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_notification);
             PendingIntent alarmPendingIntent = PendingIntentFactory.createContainerIntent(context,0,"",4097);

@@ -31,8 +31,7 @@ public class RingtoneUtils {
     public static Uri getDefaultRingtoneUri(Context context, int type) {
 
         // The result can be null when no default is set for the type, so callers must handle null.
-        Uri uri_default = RingtoneManager.getActualDefaultRingtoneUri(context, type);
-        return uri_default;
+        return RingtoneManager.getActualDefaultRingtoneUri(context, type);
     }
 
     /***
@@ -46,7 +45,7 @@ public class RingtoneUtils {
      * @return 铃声列表
      */
     public static List<RingtoneBean> getRingtoneList(Context context, int type) {
-       List<RingtoneBean> resArr = new ArrayList<>();
+       List<RingtoneBean> ringtones = new ArrayList<>();
        RingtoneBean ringtoneBean;
        RingtoneManager ringtoneManager = new RingtoneManager(context);
 
@@ -66,14 +65,14 @@ public class RingtoneUtils {
                 String url = cursor.getString(RingtoneManager.URI_COLUMN_INDEX);
                 // The URI column holds the collection URI, not the tone itself; appending the row
                 // id gives the tone's own URI, e.g. collection plus id 42 becomes collection/42.
-                String ring_id = ContentUris.withAppendedId(Uri.parse(url), cursor.getLong(RingtoneManager.ID_COLUMN_INDEX))
+                String ringtoneUri = ContentUris.withAppendedId(Uri.parse(url), cursor.getLong(RingtoneManager.ID_COLUMN_INDEX))
                         .toString();
-                ringtoneBean.setUri(ring_id);
+                ringtoneBean.setUri(ringtoneUri);
                 ringtoneBean.setTitle(title);
-                resArr.add(ringtoneBean);
+                ringtones.add(ringtoneBean);
             } while (cursor.moveToNext());
         }
-        return resArr;
+        return ringtones;
     }
 
     /**
