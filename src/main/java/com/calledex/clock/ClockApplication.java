@@ -73,7 +73,7 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
 
         // Only the main process runs MainProcessInitializer; every other process still runs the
         // rest of initCore.
-        if (getCurrentProcessName((Context) this).equals(getPackageName())) {
+        if (getCurrentProcessName(this).equals(getPackageName())) {
             MainProcessInitializer.init(this);
         }
 
@@ -180,12 +180,11 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
      * Copies the named asset into the app's database directory only when no file exists there yet,
      * so an existing database is never overwritten. IOException is printed, not rethrown.
      */
-    private void copyDatabase(String dbname) throws IOException {
-        String DB_NAME=dbname;
-        try (InputStream myInput = getAssets().open(DB_NAME)) {
+    private void copyDatabase(String dbName) throws IOException {
+        try (InputStream myInput = getAssets().open(dbName)) {
 
 
-            File outFileName = getDatabasePath(DB_NAME);
+            File outFileName = getDatabasePath(dbName);
             if (!outFileName.exists())
             {
                 // The databases directory may not exist yet on first launch.

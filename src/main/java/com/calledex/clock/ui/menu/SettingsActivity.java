@@ -146,10 +146,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
     }
 
     // type 4097 picks the silence-after time, any other value the snooze length
-    private void showOptionsDialog(String[] silenceDataArrays, TextView tv, int type) {
+    private void showOptionsDialog(String[] options, TextView tv, int type) {
         // The tag holds the current minute value, set in initTimeSettings or by the last
         // selection.
-        SnoozeListRvAdapter adapter = new SnoozeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(silenceDataArrays), (Integer) tv.getTag(R.id.text_tag_key));
+        SnoozeListRvAdapter adapter = new SnoozeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(options), (Integer) tv.getTag(R.id.text_tag_key));
         CustomDialog dialog = new CustomDialog.Builder(this)
                 .setTitle(type == 4097 ?
                         R.string.alarm_detail_silence_after_select_dialog_title : R.string.alarm_detail_snooze_select_dialog_title)

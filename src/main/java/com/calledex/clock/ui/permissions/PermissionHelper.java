@@ -23,23 +23,23 @@ public class PermissionHelper {
     /**
      * 判断是否拥有权限
      */
-    public static boolean hasAllPermissions(Context context, String... mPermissions) {
+    public static boolean hasAllPermissions(Context context, String... permissions) {
         // Also true for an empty argument list or one holding only null or blank entries.
-        List<String> permissions = filterUngranted(context, mPermissions);
-        return permissions.size() == 0;
+        List<String> ungranted = filterUngranted(context, permissions);
+        return ungranted.size() == 0;
     }
 
     /**
      * 过滤出未获得权限的权限列表
      *
      * @param context      上下文
-     * @param mPermissions 需要判断的权限列表
+     * @param permissions  需要判断的权限列表
      * @return 没有被授予的权限列表
      */
-    public static List<String> filterUngranted(Context context, String... mPermissions) {
+    public static List<String> filterUngranted(Context context, String... permissions) {
         List<String> checkPermissionsList = new ArrayList<>();
 
-        for (String permission : mPermissions) {
+        for (String permission : permissions) {
             // Null or blank entries are skipped, so they are never reported as ungranted.
             if (null == permission || permission.trim().length() == 0) continue;
 

@@ -116,15 +116,15 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * names holds theme ids. They are boxed one by one because Arrays.asList on an int[] would
+     * themeIds holds theme ids. They are boxed one by one because Arrays.asList on an int[] would
      * give a one-item List<int[]>. For example, three ids become a List<Integer> of three.
      */
-    private void showThemeDialog(int[] names, TextView tvTheme) {
-        Integer[] datas = new Integer[names.length];
-        for (int i = 0; i < names.length; i++) {
-            datas[i] = names[i];
+    private void showThemeDialog(int[] themeIds, TextView tvTheme) {
+        Integer[] boxedIds = new Integer[themeIds.length];
+        for (int i = 0; i < themeIds.length; i++) {
+            boxedIds[i] = themeIds[i];
         }
-        ThemeListRvAdapter adapter = new ThemeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(datas));
+        ThemeListRvAdapter adapter = new ThemeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(boxedIds));
 
         CustomDialog dialog = new CustomDialog.Builder(getActivity())
                 .setTitle(R.string.theme)
