@@ -727,8 +727,8 @@ public class SettingTipActivity extends BaseAppCompatActivity {
                                 try {
                                     startActivity(tipIntent);
                                     Toast.makeText(SettingTipActivity.this, "请点击 软件管理-自启动管理", Toast.LENGTH_LONG).show();
-                                } catch (Exception idontknow) {
-                                    idontknow.printStackTrace();
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
                                 }
                             }
 
@@ -1162,8 +1162,8 @@ public class SettingTipActivity extends BaseAppCompatActivity {
                             try {
                                 startActivity(tipIntent);
                                 Toast.makeText(SettingTipActivity.this,"请先点击 权限，在点击 锁屏显示",Toast.LENGTH_LONG).show();
-                            } catch (Exception idontknow) {
-                                idontknow.printStackTrace();
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
                             }
                         }
 
@@ -1201,7 +1201,6 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         batteryOptimizeLayout.setVisibility(View.GONE);
         screenLockedLayout.setVisibility(View.GONE);
 
-        getPackageManager();
         // Hidden by default. The self-start helpers below make it visible, and an unresolved
         // intent hides it again. With no matching manufacturer it stays hidden.
         autoStartLayout.setVisibility(View.GONE);
