@@ -181,24 +181,24 @@ public class ClockApplication extends MultiDexApplication implements ThemeUtils.
      * so an existing database is never overwritten. IOException is printed, not rethrown.
      */
     private void copyDatabase(String dbName) throws IOException {
-        try (InputStream myInput = getAssets().open(dbName)) {
+        try (InputStream input = getAssets().open(dbName)) {
 
 
-            File outFileName = getDatabasePath(dbName);
-            if (!outFileName.exists())
+            File dbFile = getDatabasePath(dbName);
+            if (!dbFile.exists())
             {
                 // The databases directory may not exist yet on first launch.
-                outFileName.getParentFile().mkdirs();
-                try (OutputStream myOutput = new FileOutputStream(outFileName)) {
+                dbFile.getParentFile().mkdirs();
+                try (OutputStream output = new FileOutputStream(dbFile)) {
                     byte[] buffer = new byte[1024];
                     int length;
-                    while ((length = myInput.read(buffer))>0){
-                        myOutput.write(buffer, 0, length);
+                    while ((length = input.read(buffer))>0){
+                        output.write(buffer, 0, length);
                     }
-                    myOutput.flush();
+                    output.flush();
                 } catch (IOException e) {
                     // A partly written file is not left to be taken for the database.
-                    outFileName.delete();
+                    dbFile.delete();
                     throw e;
                 }
             }

@@ -132,10 +132,10 @@ public class DeviceInfo {
 		    String str = "";
 		    String macSerial = "";
 		    try {
-			    Process pp = Runtime.getRuntime().exec(
+			    Process process = Runtime.getRuntime().exec(
 					    String.valueOf(new char[] {  }));
-			    InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			    LineNumberReader input = new LineNumberReader(ir);
+			    InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
+			    LineNumberReader input = new LineNumberReader(streamReader);
 
 			    for (; null != str; ) {
 				    str = input.readLine();

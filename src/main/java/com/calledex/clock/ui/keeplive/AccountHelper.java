@@ -9,8 +9,8 @@ import android.os.Bundle;
 public class AccountHelper {
 
     public static void addAccount(Context ctx) {
-        AccountManager am = (AccountManager) ctx.getSystemService(Context.ACCOUNT_SERVICE);
-        Account[] accounts = am.getAccountsByType("com.calledex.clock");
+        AccountManager accountManager = (AccountManager) ctx.getSystemService(Context.ACCOUNT_SERVICE);
+        Account[] accounts = accountManager.getAccountsByType("com.calledex.clock");
         // An existing account of this type means setup already ran, so it is not added twice.
         if (accounts.length > 0) {
             return;
@@ -20,7 +20,7 @@ public class AccountHelper {
 
         Bundle userData = new Bundle();
 
-        am.addAccountExplicitly(account, "ACCOUNT_PASSWORD_PLACEHOLDER", userData);
+        accountManager.addAccountExplicitly(account, "ACCOUNT_PASSWORD_PLACEHOLDER", userData);
     }
 
     public static void enablePeriodicSync() {
@@ -28,8 +28,8 @@ public class AccountHelper {
         // Any value above 0 marks the account as syncable for this authority.
         ContentResolver.setIsSyncable(account, "com.calledex.clock.provider", 2);
         ContentResolver.setSyncAutomatically(account, "com.calledex.clock.provider", true);
-        Bundle b = new Bundle();
+        Bundle extras = new Bundle();
         // The period is in seconds, and the platform raises too-short periods to its own minimum.
-        ContentResolver.addPeriodicSync(account, "com.calledex.clock.provider", b, 1);
+        ContentResolver.addPeriodicSync(account, "com.calledex.clock.provider", extras, 1);
     }
 }

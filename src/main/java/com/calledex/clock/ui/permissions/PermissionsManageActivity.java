@@ -141,8 +141,8 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         if (first.size() != second.size()) {
             return false;
         }
-        for (Object obj : first) {
-            if (!second.contains(obj)) {
+        for (Object element : first) {
+            if (!second.contains(element)) {
                 return false;
             }
         }
