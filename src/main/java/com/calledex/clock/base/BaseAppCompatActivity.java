@@ -110,7 +110,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
     public void setRequestedOrientation(int requestedOrientation) {
         // Only on API 26, and only for translucent or floating windows, the request is dropped
         // instead of passed to the framework.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             // orientation requests are ignored on API 26 for translucent or floating windows
         } else {
             super.setRequestedOrientation(requestedOrientation);

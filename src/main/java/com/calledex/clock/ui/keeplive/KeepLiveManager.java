@@ -40,7 +40,7 @@ public class KeepLiveManager {
      * Schedules the periodic job.
      */
     public void scheduleJob(Service service) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             JobInfo jobInfo = new JobInfo.Builder(JOB_ID, new ComponentName(service, LitreJobService.class))
                     .setPeriodic(JOB_PERIOD_MILLIS)
                     .build();
@@ -65,7 +65,7 @@ public class KeepLiveManager {
      * Cancels the periodic job.
      */
     public void cancelJob(Service service) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((JobScheduler) service.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(JOB_ID);
         }
     }

@@ -61,7 +61,7 @@ public class LitreKeepLiveService extends Service implements MessageTag {
         KeepLiveManager.getInstance().cancelJob(this);
 
         // On API 18 and up, the keep-alive notification is removed along with the service.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 notificationManager.cancel(KeepLiveManager.NOTIFICATION_ID);

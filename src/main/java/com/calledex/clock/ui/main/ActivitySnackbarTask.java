@@ -14,9 +14,8 @@ class ActivitySnackbarTask implements Runnable {
 
     @Override
     public void run() {
-        // Duration 0 equals Snackbar.LENGTH_LONG. mainContent must be non-null for make to find
-        // a parent.
-        Snackbar snackbar = Snackbar.make(fragment.mainContent, this.message, 0);
+        // mainContent must be non-null for make to find a parent.
+        Snackbar snackbar = Snackbar.make(fragment.mainContent, this.message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(fragment.getResources().getColor(R.color.black));
         snackbar.show();
     }

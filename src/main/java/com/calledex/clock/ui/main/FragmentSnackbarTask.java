@@ -14,9 +14,8 @@ class FragmentSnackbarTask implements Runnable {
 
     @Override
     public void run() {
-        // Duration 0 equals Snackbar.LENGTH_LONG. showSnackbar posts this task only when
-        // mainContent is non-null.
-        Snackbar snackbar = Snackbar.make(fragment.mainContent, this.message, 0);
+        // showSnackbar posts this task only when mainContent is non-null.
+        Snackbar snackbar = Snackbar.make(fragment.mainContent, this.message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(fragment.getResources().getColor(R.color.black));
         snackbar.show();
     }
