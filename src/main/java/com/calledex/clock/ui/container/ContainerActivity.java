@@ -97,7 +97,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
         mFragments.add(mainFragment);
         mFragments.add(distanceDaysFragment);
         mFragments.add(homeFragment);
-        mFragments.add(SettingsFragment.lazyLoad());
+        mFragments.add(SettingsFragment.newInstance());
 
         pagerAdapter = new ContainerPagerAdapter(getSupportFragmentManager(), mFragments);
         viewPager.setAdapter(pagerAdapter);

@@ -62,7 +62,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     /**
      * Returns a new instance with no arguments.
      */
-    public static SettingsFragment lazyLoad() {
+    public static SettingsFragment newInstance() {
         return new SettingsFragment();
     }
 

@@ -101,7 +101,7 @@ public class MenuScreensTest {
         Codes subscriber = new Codes();
         EventBus.getDefault().register(subscriber);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, SettingsFragment.lazyLoad()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, SettingsFragment.newInstance()).commitNow();
         TextView themeName = host.findViewById(R.id.tv_theme);
         assertEquals("灵鹊鸟", themeName.getText().toString());
         host.findViewById(R.id.rl_theme).performClick();
