@@ -45,7 +45,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
 
     public ViewGroup mainContainer;
 
-    public AlarmController alarmAdapter;
+    public AlarmController alarmController;
     public AlarmsController alarmsController;
     public AlarmsTableManager alarmsTableManager;
 
@@ -110,7 +110,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
     public void setRequestedOrientation(int requestedOrientation) {
         // Only on API 26, and only for translucent or floating windows, the request is dropped
         // instead of passed to the framework.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             // orientation requests are ignored on API 26 for translucent or floating windows
         } else {
             super.setRequestedOrientation(requestedOrientation);
@@ -180,8 +180,8 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
             presenter.attachView(this);
 
         // The adapter and controllers are built for every subclass, whether it uses them or not.
-        alarmAdapter = new AlarmController(this, mainContainer);
-        alarmsController = new AlarmsController(this, mainContainer, null, alarmAdapter);
+        alarmController = new AlarmController(this, mainContainer);
+        alarmsController = new AlarmsController(this, mainContainer, null, alarmController);
 
         alarmsTableManager = new AlarmsTableManager(this);
     }

@@ -132,10 +132,10 @@ public class DeviceInfo {
 		    String str = "";
 		    String macSerial = "";
 		    try {
-			    Process pp = Runtime.getRuntime().exec(
+			    Process process = Runtime.getRuntime().exec(
 					    String.valueOf(new char[] {  }));
-			    InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			    LineNumberReader input = new LineNumberReader(ir);
+			    InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
+			    LineNumberReader input = new LineNumberReader(streamReader);
 
 			    for (; null != str; ) {
 				    str = input.readLine();
@@ -221,7 +221,7 @@ public class DeviceInfo {
 					case TelephonyManager.NETWORK_TYPE_UNKNOWN:
 						networkType = "UNKNOWN";
 						break;
-					case 11:
+					case TelephonyManager.NETWORK_TYPE_IDEN:
 						networkType = "IDEN";
 						break;
 

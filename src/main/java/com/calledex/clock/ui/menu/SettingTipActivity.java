@@ -76,12 +76,12 @@ public class SettingTipActivity extends BaseAppCompatActivity {
      */
     Intent tipIntent;
     /**
-     * Holds Build.MANUFACTURER. It must be assigned before isTranslucentOrFloating runs, because
+     * Holds Build.MANUFACTURER. It must be assigned before initSections runs, because
      * every branch there calls a method on it.
      */
     private String manufacturer;
     @BindView(R.id.notify_use)
-    RelativeLayout relat4;
+    RelativeLayout notifyUseLayout;
     @BindView(R.id.textView)
     TextView textView;
     @BindView(R.id.third_soft)
@@ -132,10 +132,10 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         appBarLayout.setVisibility(View.VISIBLE);
         titleView.setText(getString(R.string.setting_tip));
 
-        // Order matters: isTranslucentOrFloating on the next line reads manufacturer, so it must
+        // Order matters: initSections on the next line reads manufacturer, so it must
         // be set first.
-        manufacturer = initBaseViews();
-        isTranslucentOrFloating();
+        manufacturer = getManufacturer();
+        initSections();
 
     }
 
@@ -147,7 +147,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         // AppPermissionsEditorActivity. 8 and any other value open PermissionsEditorActivity,
         // including -1 when the property is missing or unparsable. For example, a property of
         // "V10" gives 10 and falls to the last branch.
-        int miuiVersion = initPresenterAndAdapters();
+        int miuiVersion = getMiuiVersion();
         if (miuiVersion == 5) {
             openAppDetails(context);
         } else if (miuiVersion == 6) {
@@ -210,7 +210,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
      * before parsing, so "V8" gives 8. A null property, a value of one character or less, or a
      * non-numeric remainder all end at -1; parse failures are logged.
      */
-    public static int initPresenterAndAdapters() {
+    public static int getMiuiVersion() {
         String versionName = getSystemProperty("ro.miui.ui.version.name");
         if (versionName != null) {
             try {
@@ -490,7 +490,7 @@ public class SettingTipActivity extends BaseAppCompatActivity {
     /**
      * Returns the raw manufacturer string that every vendor branch in this class compares against.
      */
-    public static String initBaseViews() {
+    public static String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
@@ -727,8 +727,8 @@ public class SettingTipActivity extends BaseAppCompatActivity {
                                 try {
                                     startActivity(tipIntent);
                                     Toast.makeText(SettingTipActivity.this, "请点击 软件管理-自启动管理", Toast.LENGTH_LONG).show();
-                                } catch (Exception idontknow) {
-                                    idontknow.printStackTrace();
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
                                 }
                             }
 
@@ -1162,8 +1162,8 @@ public class SettingTipActivity extends BaseAppCompatActivity {
                             try {
                                 startActivity(tipIntent);
                                 Toast.makeText(SettingTipActivity.this,"请先点击 权限，在点击 锁屏显示",Toast.LENGTH_LONG).show();
-                            } catch (Exception idontknow) {
-                                idontknow.printStackTrace();
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
                             }
                         }
 
@@ -1182,12 +1182,12 @@ public class SettingTipActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Despite its name, this method wires the buttons and decides which sections are visible and
+     * Wires the buttons and decides which sections are visible and
      * what text each one shows. Order: register listeners, hide the sections, then run each
      * section's manufacturer chain. A section ends up visible only when a helper revealed it and
      * its intent resolved.
      */
-    protected void isTranslucentOrFloating() {
+    protected void initSections() {
 
 
 
@@ -1201,7 +1201,6 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         batteryOptimizeLayout.setVisibility(View.GONE);
         screenLockedLayout.setVisibility(View.GONE);
 
-        getPackageManager();
         // Hidden by default. The self-start helpers below make it visible, and an unresolved
         // intent hides it again. With no matching manufacturer it stays hidden.
         autoStartLayout.setVisibility(View.GONE);
@@ -1600,10 +1599,10 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         // package-name extra.
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

@@ -69,10 +69,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
 
     private void initViews() {
         initTitle();
-        // initTimeSettings must run before initPresenterAndAdapters, because it assigns adLayout,
+        // initTimeSettings must run before loadAd, because it assigns adLayout,
         // which the ad loader receives as its container.
         initTimeSettings();
-        initPresenterAndAdapters();
+        loadAd();
     }
 
     private void initTimeSettings() {
@@ -146,10 +146,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
     }
 
     // type 4097 picks the silence-after time, any other value the snooze length
-    private void showOptionsDialog(String[] silenceDataArrays, TextView tv, int type) {
+    private void showOptionsDialog(String[] options, TextView tv, int type) {
         // The tag holds the current minute value, set in initTimeSettings or by the last
         // selection.
-        SnoozeListRvAdapter adapter = new SnoozeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(silenceDataArrays), (Integer) tv.getTag(R.id.text_tag_key));
+        SnoozeListRvAdapter adapter = new SnoozeListRvAdapter(R.layout.layout_custom_dialog_rv_item, Arrays.asList(options), (Integer) tv.getTag(R.id.text_tag_key));
         CustomDialog dialog = new CustomDialog.Builder(this)
                 .setTitle(type == 4097 ?
                         R.string.alarm_detail_silence_after_select_dialog_title : R.string.alarm_detail_snooze_select_dialog_title)
@@ -159,7 +159,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
         adapter.setOnSelectedListener(new SnoozeSelectListener(this, tv, dialog, type));
     }
 
-    protected void initPresenterAndAdapters() {
+    protected void loadAd() {
         AdRequestBean bean = new AdRequestBean();
         bean.setAdType(1);
         bean.setPlatform("toutiao");
