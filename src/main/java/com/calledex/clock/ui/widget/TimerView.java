@@ -180,8 +180,8 @@ public class TimerView extends FrameLayout {
         mBtnStart.setText(running ? R.string.timer_pause : remainingMillis > 0 ? R.string.timer_resume : R.string.timer_start);
         mBtnReset.setEnabled(counting);
         mNPHour.setOnTouchListener(new TimerTouchListener(this, running));
-        mNPMinute.setOnTouchListener(new TimerTouchListener2(this, running));
-        mNPSecond.setOnTouchListener(new TimerTouchListenerAlt(this, running));
+        mNPMinute.setOnTouchListener(new TimerTouchListener(this, running));
+        mNPSecond.setOnTouchListener(new TimerTouchListener(this, running));
     }
 
     private static String twoDigits(long value) {
