@@ -14,7 +14,7 @@ import com.xingyuan.nearmeclock.R;
 
 /**
  * Hosts a StopwatchView. The fragment keeps no timing state and only passes pause, resume,
- * call-state and refresh signals on to the view.
+ * notification start/stop and reset signals on to the view.
  */
 public class StopWatchFragment extends BaseFragment {
 
@@ -85,8 +85,8 @@ public class StopWatchFragment extends BaseFragment {
     @Override
     protected void handleMessage(CustomMessageInfo message) {
         // Code 4 carries a String action. Non-String data and empty strings are ignored. The two
-        // call actions, matched ignoring case, go to onCallStateChanged, and any other string goes
-        // to refresh.
+        // call actions, matched ignoring case, go to toggleFromNotification, and any other string
+        // goes to resetFromNotification.
         if (message.getMessageCode() == 4) {
             // With no view there is no bound mStopwatchView, so return before using it.
             if (getView() == null) {
@@ -97,9 +97,9 @@ public class StopWatchFragment extends BaseFragment {
                 String str = (String) data;
                 if (!TextUtils.isEmpty(str)) {
                     if (str.equalsIgnoreCase("action_call_on_start") || str.equalsIgnoreCase("action_call_on_stop")) {
-                        mStopwatchView.onCallStateChanged();
+                        mStopwatchView.toggleFromNotification();
                     } else {
-                        mStopwatchView.refresh();
+                        mStopwatchView.resetFromNotification();
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.xingyuan.nearmeclock.R;
 public class TimerFragment extends BaseFragment {
 
     @BindView(R.id.time_view)
-    TimerView mTvTimeView;
+    TimerView mTimerView;
 
     public static TimerFragment newInstance() {
         return new TimerFragment();
@@ -55,8 +55,8 @@ public class TimerFragment extends BaseFragment {
     @Override
     public void resetFloatingButton() {
         onResume();
-        if (mTvTimeView != null) {
-            mTvTimeView.setResume(true);
+        if (mTimerView != null) {
+            mTimerView.setResume(true);
         }
     }
 
@@ -67,8 +67,8 @@ public class TimerFragment extends BaseFragment {
     @Override
     public void pause() {
         onPause();
-        if (mTvTimeView != null) {
-            mTvTimeView.setResume(false);
+        if (mTimerView != null) {
+            mTimerView.setResume(false);
         }
     }
 
@@ -96,13 +96,13 @@ public class TimerFragment extends BaseFragment {
                 String action = (String) object;
                 if (!TextUtils.isEmpty(action)) {
                     // Call start and stop actions, matched case-insensitively, go to
-                    // onCallStateChanged. Any other non-empty action only refreshes. Empty or
+                    // toggleFromNotification. Any other non-empty action resets. Empty or
                     // non-String data is ignored.
                     if ("action_call_on_start".equalsIgnoreCase(action)
                             || "action_call_on_stop".equalsIgnoreCase(action)) {
-                        mTvTimeView.onCallStateChanged();
+                        mTimerView.toggleFromNotification();
                     } else {
-                        mTvTimeView.refreshState();
+                        mTimerView.resetFromNotification();
                     }
                 }
             }
@@ -116,8 +116,8 @@ public class TimerFragment extends BaseFragment {
 
         // The timer view is cleared before the base teardown runs. The check skips this when
         // nothing was bound.
-        if (mTvTimeView != null) {
-            mTvTimeView.clear();
+        if (mTimerView != null) {
+            mTimerView.clear();
         }
 
         super.onDestroyView();

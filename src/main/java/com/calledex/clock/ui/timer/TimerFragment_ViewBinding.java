@@ -12,7 +12,7 @@ import com.calledex.clock.ui.widget.TimerView;
 import com.xingyuan.nearmeclock.R;
 
 /**
- * Binds R.id.time_view to mTvTimeView. unbind clears target before the field, so a second call
+ * Binds R.id.time_view to mTimerView. unbind clears target before the field, so a second call
  * throws IllegalStateException.
  */
 public class TimerFragment_ViewBinding implements Unbinder {
@@ -22,7 +22,7 @@ public class TimerFragment_ViewBinding implements Unbinder {
   public TimerFragment_ViewBinding(TimerFragment target, View source) {
     this.target = target;
 
-    target.mTvTimeView = Utils.findRequiredViewAsType(source, R.id.time_view, "field 'mTvTimeView'", TimerView.class);
+    target.mTimerView = Utils.findRequiredViewAsType(source, R.id.time_view, "field 'mTimerView'", TimerView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class TimerFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvTimeView = null;
+    target.mTimerView = null;
   }
 }

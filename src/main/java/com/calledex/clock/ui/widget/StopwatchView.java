@@ -167,12 +167,12 @@ public class StopwatchView extends FrameLayout {
     }
 
     /** The notification's start/stop button. */
-    public void onCallStateChanged() {
+    public void toggleFromNotification() {
         start(mBtnStart);
     }
 
     /** The notification's other action: reset. */
-    public void refresh() {
+    public void resetFromNotification() {
         reset(mBtnReset);
     }
 

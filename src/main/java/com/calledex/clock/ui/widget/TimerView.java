@@ -202,12 +202,12 @@ public class TimerView extends FrameLayout {
     }
 
     /** The notification's start/stop button. */
-    public void onCallStateChanged() {
+    public void toggleFromNotification() {
         start(mBtnStart);
     }
 
     /** The notification's other action: reset. */
-    public void refreshState() {
+    public void resetFromNotification() {
         reset(mBtnReset);
     }
 
