@@ -74,7 +74,7 @@ public class CustomDialog extends Dialog {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.getWindow().setGravity(Gravity.CENTER);
             }
-            root.findViewById(com.xingyuan.nearmeclock.R.id.root).setOnClickListener(new DismissClickListener(this, dialog));
+            root.findViewById(R.id.root).setOnClickListener(new DismissClickListener(this, dialog));
             TextView tvTitle = root.findViewById(R.id.tv_title);
             // A null or empty title hides the title view entirely.
             if (!TextUtils.isEmpty(title)) {
@@ -95,7 +95,7 @@ public class CustomDialog extends Dialog {
                 viewLine.setVisibility(View.GONE);
             }
             // The listener is attached even when the button is hidden.
-            negativeButton.setOnClickListener(new ConfirmClickListener(this, dialog));
+            negativeButton.setOnClickListener(new NegativeButtonClickListener(this, dialog));
 
             RecyclerView rv = root.findViewById(R.id.mhrv);
             // Without an adapter, the list gets no layout manager and shows nothing.

@@ -45,7 +45,7 @@ public class RateUsDialog extends Dialog implements View.OnClickListener {
         }
         ratingBar = layout.findViewById(R.id.rating_bar);
         ratingBar.setOnRatingChangeListener(new RatingChangeListener(this));
-        layout.findViewById(com.xingyuan.nearmeclock.R.id.root).setOnClickListener(this);
+        layout.findViewById(R.id.root).setOnClickListener(this);
         layout.findViewById(R.id.tv_cancel).setOnClickListener(this);
         okButton = layout.findViewById(R.id.tv_ok);
         okButton.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class RateUsDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == com.xingyuan.nearmeclock.R.id.root || id == R.id.tv_cancel) {
+        if (id == R.id.root || id == R.id.tv_cancel) {
             this.dismiss();
         } else if (id == R.id.tv_ok) {
             final float star = ratingBar.getStar();

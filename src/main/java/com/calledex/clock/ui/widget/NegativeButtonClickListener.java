@@ -3,11 +3,11 @@ package com.calledex.clock.ui.widget;
 import android.content.DialogInterface;
 import android.view.View;
 
-class ConfirmClickListener implements View.OnClickListener {
+class NegativeButtonClickListener implements View.OnClickListener {
     final CustomDialog.Builder builder;
     final CustomDialog dialog;
 
-    ConfirmClickListener(CustomDialog.Builder builder, CustomDialog customDialog) {
+    NegativeButtonClickListener(CustomDialog.Builder builder, CustomDialog customDialog) {
         this.builder = builder;
         this.dialog = customDialog;
     }
