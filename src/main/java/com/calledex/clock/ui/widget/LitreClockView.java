@@ -183,22 +183,21 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
     private void applyAttributes(Context context, AttributeSet attrs) {
         this.context = context;
         this.attributeSet = attrs;
-        // The numeric indexes are positions in the LitreClockView styleable. applyDayColors uses
-        // the same ones, so a change must be made in both places.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.xingyuan.nearmeclock.R.styleable.LitreClockView);
+        // applyDayColors reads the same attributes, so a change must be made in both places.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LitreClockView);
         if (a != null) {
-            clockMode = a.getInt(5, 0);
-            secondaryColor = a.getColor(9, getResources().getColor(R.color.gray));
-            shadowColor = a.getColor(2, getResources().getColor(R.color.gray));
-            secondHandColor = a.getColor(12, getResources().getColor(R.color.green));
-            minuteHandColor = a.getColor(6, getResources().getColor(R.color.black));
-            hourHandColor = a.getColor(1, getResources().getColor(R.color.black));
-            tickColor = a.getColor(7, getResources().getColor(R.color.black));
-            frameColor = a.getColor(11, getResources().getColor(R.color.black));
-            textColor = a.getColor(0, getResources().getColor(R.color.black));
-            showDial = a.getBoolean(4, true);
-            alpha = a.getFloat(10, 0.75f);
-            isNight = a.getBoolean(8, false);
+            clockMode = a.getInt(R.styleable.LitreClockView_clockMode, 0);
+            secondaryColor = a.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
+            shadowColor = a.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
+            secondHandColor = a.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
+            minuteHandColor = a.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
+            hourHandColor = a.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
+            tickColor = a.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
+            frameColor = a.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
+            textColor = a.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
+            showDial = a.getBoolean(R.styleable.LitreClockView_showDial, true);
+            alpha = a.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
+            isNight = a.getBoolean(R.styleable.LitreClockView_isNight, false);
 
             innerPadding = 10;
             outerPadding = 5;
@@ -259,16 +258,16 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        final int selectWid = MeasureSpec.getSize(widthMeasureSpec);
-        final int modeHei = MeasureSpec.getMode(heightMeasureSpec);
+        final int width = MeasureSpec.getSize(widthMeasureSpec);
+        final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         final int desiredHeight = DensityUtils.dip2px(getContext(), 190);
         // Only an unbounded or AT_MOST height is forced to 190dp; EXACTLY keeps the parent's
         // height.
-        if (modeHei == MeasureSpec.UNSPECIFIED || modeHei == MeasureSpec.AT_MOST) {
+        if (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST) {
             // On the first measure clockSize may still be 0. onDraw recomputes the rects on every
             // frame anyway.
             getBitmap();
-            setMeasuredDimension(selectWid, desiredHeight);
+            setMeasuredDimension(width, desiredHeight);
         }
     }
 
@@ -397,11 +396,11 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
     }
 
     public void refreshTime() {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeZone(TimeZone.getDefault());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(TimeZone.getDefault());
 
         // updateFields adds one second, so the shown time is one second past the moment read here.
-        updateFields(mCalendar);
+        updateFields(calendar);
         invalidate();
     }
 
@@ -472,18 +471,18 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         if (isNight) {
             applyNightColors();
         } else {
-            TypedArray a = context.obtainStyledAttributes(attributeSet, com.xingyuan.nearmeclock.R.styleable.LitreClockView);
+            TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.LitreClockView);
             if (a != null) {
-                secondaryColor = a.getColor(9, getResources().getColor(R.color.gray));
-                shadowColor = a.getColor(2, getResources().getColor(R.color.gray));
-                secondHandColor = a.getColor(12, getResources().getColor(R.color.green));
-                minuteHandColor = a.getColor(6, getResources().getColor(R.color.black));
-                hourHandColor = a.getColor(1, getResources().getColor(R.color.black));
-                tickColor = a.getColor(7, getResources().getColor(R.color.black));
-                frameColor = a.getColor(11, getResources().getColor(R.color.black));
-                textColor = a.getColor(0, getResources().getColor(R.color.black));
-                showDial = a.getBoolean(4, true);
-                alpha = a.getFloat(10, 0.75f);
+                secondaryColor = a.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
+                shadowColor = a.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
+                secondHandColor = a.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
+                minuteHandColor = a.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
+                hourHandColor = a.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
+                tickColor = a.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
+                frameColor = a.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
+                textColor = a.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
+                showDial = a.getBoolean(R.styleable.LitreClockView_showDial, true);
+                alpha = a.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
                 if (alpha > 1.0f || alpha < 0.0f) {
                     alpha = 0.75f;
                 }
