@@ -70,7 +70,7 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
 
     private float childAlpha;
     private float childRotationX;
-    private float startRotationY;
+    private float childRotationY;
     private int childBackgroundColor;
 
 
@@ -78,33 +78,33 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
         super(context, attrs);
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.SimpleViewBehavior);
 
-        dependencyId = arr.getResourceId(1, dependencyId);
+        dependencyId = arr.getResourceId(R.styleable.SimpleViewBehavior_dependsOn, dependencyId);
 
-        mode = arr.getInt(6, mode);
+        mode = arr.getInt(R.styleable.SimpleViewBehavior_dependType, mode);
 
         // MAX_VALUE is the "not given" marker, so a real target of Integer.MAX_VALUE cannot be
         // expressed.
-        targetX = arr.getDimensionPixelOffset(4, Integer.MAX_VALUE);
-        targetY = arr.getDimensionPixelOffset(5, Integer.MAX_VALUE);
+        targetX = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetX, Integer.MAX_VALUE);
+        targetY = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetY, Integer.MAX_VALUE);
 
-        targetWidth = arr.getDimensionPixelOffset(3, Integer.MAX_VALUE);
-        targetHeight = arr.getDimensionPixelOffset(2, Integer.MAX_VALUE);
+        targetWidth = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetWidth, Integer.MAX_VALUE);
+        targetHeight = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetHeight, Integer.MAX_VALUE);
 
-        translateXTarget = arr.getDimensionPixelOffset(13, Integer.MAX_VALUE);
-        translateYTarget = arr.getDimensionPixelOffset(14, Integer.MAX_VALUE);
+        translateXTarget = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetTranslateX, Integer.MAX_VALUE);
+        translateYTarget = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetTranslateY, Integer.MAX_VALUE);
 
         // These are target sizes in pixels, not scale factors; interpolateScale turns them into
         // ratios.
-        scaleXTarget = arr.getDimensionPixelOffset(12, Integer.MAX_VALUE);
-        scaleYTarget = arr.getDimensionPixelOffset(9, Integer.MAX_VALUE);
+        scaleXTarget = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetScaleX, Integer.MAX_VALUE);
+        scaleYTarget = arr.getDimensionPixelOffset(R.styleable.SimpleViewBehavior_targetScaleY, Integer.MAX_VALUE);
 
-        backgroundColorTarget = arr.getColor(8, Integer.MAX_VALUE);
-        alphaTarget = arr.getFloat(7, Float.MAX_VALUE);
+        backgroundColorTarget = arr.getColor(R.styleable.SimpleViewBehavior_targetBackgroundColor, Integer.MAX_VALUE);
+        alphaTarget = arr.getFloat(R.styleable.SimpleViewBehavior_targetAlpha, Float.MAX_VALUE);
 
-        rotationXTarget = arr.getFloat(10, Float.MAX_VALUE);
-        rotationYTarget = arr.getFloat(11, Float.MAX_VALUE);
+        rotationXTarget = arr.getFloat(R.styleable.SimpleViewBehavior_targetRotationX, Float.MAX_VALUE);
+        rotationYTarget = arr.getFloat(R.styleable.SimpleViewBehavior_targetRotationY, Float.MAX_VALUE);
 
-        animationResId = arr.getResourceId(0, animationResId);
+        animationResId = arr.getResourceId(R.styleable.SimpleViewBehavior_animation, animationResId);
 
         arr.recycle();
     }
@@ -125,7 +125,7 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
         this.childHeight = child.getHeight();
         this.childAlpha = child.getAlpha();
         this.childRotationX = child.getRotationX();
-        this.startRotationY = child.getRotationY();
+        this.childRotationY = child.getRotationY();
         // With no explicit targetY and an AppBarLayout dependency, the end point becomes the bar's
         // full scroll range.
         if (targetY == Integer.MAX_VALUE) {
@@ -189,28 +189,28 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     public void updateFromDependency(View child, View dependency) {
-        // calculatedWidth holds the captured start value of the chosen axis, and calculatedHeight
-        // holds its current value.
-        float calculatedWidth = 0, calculatedHeight = 0, max = Integer.MAX_VALUE, percent = 0;
+        // start holds the captured start value of the chosen axis, and current holds its current
+        // value.
+        float start = 0, current = 0, max = Integer.MAX_VALUE, percent = 0;
         switch (mode) {
             case COORDS_WIDTH:
-                calculatedWidth = depWidth;
-                calculatedHeight = dependency.getWidth();
+                start = depWidth;
+                current = dependency.getWidth();
                 max = targetWidth;
                 break;
             case COORDS_HEIGHT:
-                calculatedWidth = depHeight;
-                calculatedHeight = dependency.getHeight();
+                start = depHeight;
+                current = dependency.getHeight();
                 max = targetHeight;
                 break;
             case COORDS_X:
-                calculatedWidth = depX;
-                calculatedHeight = dependency.getX();
+                start = depX;
+                current = dependency.getX();
                 max = targetX;
                 break;
             case COORDS_Y:
-                calculatedWidth = depY;
-                calculatedHeight = dependency.getY();
+                start = depY;
+                current = dependency.getY();
                 max = targetY;
                 break;
         }
@@ -219,7 +219,7 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
             // Progress is distance moved over distance to target. Example: start Y 0, target 300,
             // current -150 gives 150 / 300 = 0.5. Only the upper end needs clamping because both
             // parts are absolute.
-            percent = Math.abs(calculatedHeight - calculatedWidth) / Math.abs(max - calculatedWidth);
+            percent = Math.abs(current - start) / Math.abs(max - start);
         }
         applyProgress(child, percent > 1 ? 1 : percent);
     }
@@ -264,7 +264,7 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
                 child.setRotationX(interpolate(childRotationX, rotationXTarget, progress));
             }
             if (rotationYTarget != Float.MAX_VALUE) {
-                child.setRotationY(interpolate(startRotationY, rotationYTarget, progress));
+                child.setRotationY(interpolate(childRotationY, rotationYTarget, progress));
             }
 
         } else {
