@@ -48,7 +48,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             // Probes one pixel below the pinned header at the horizontal centre. For example, with
             // height 40 the probe is at y=41. A header child with top 30 gives currentY = 30 - 40
             // = -10, pushing the pinned copy up 10px.
-            View child = parent.findChildViewUnder((float) (c.getWidth() / 2), (float) (contactPoint + 1));
+            View child = parent.findChildViewUnder(c.getWidth() / 2, contactPoint + 1);
             if (this.isHeaderView(parent, child)) {
                 this.currentY = child.getTop() - this.headerView.getHeight();
             } else {
@@ -73,7 +73,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             c.save();
             this.clipRect.top = 0;
             c.clipRect(this.clipRect);
-            c.translate(0.0F, (float) this.currentY);
+            c.translate(0.0F, this.currentY);
             this.headerView.draw(c);
             c.restore();
         }
@@ -86,31 +86,30 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
         if (lm != null && lm.getChildCount() > 0) {
             View firstView = lm.getChildAt(0);
             int position = ((RecyclerView.LayoutParams) firstView.getLayoutParams()).getViewAdapterPosition();
-            int pPosition = this.findHeaderPosition(parent, position);
+            int newHeaderPosition = this.findHeaderPosition(parent, position);
             // Rebuilds only when the governing header changes. A -1 result keeps the current
             // header, and scrolling within a section reuses headerView.
-            if (pPosition >= 0 && this.headerPosition != pPosition) {
-                this.headerPosition = pPosition;
-                int viewType = this.adapter.getItemViewType(pPosition);
+            if (newHeaderPosition >= 0 && this.headerPosition != newHeaderPosition) {
+                this.headerPosition = newHeaderPosition;
+                int viewType = this.adapter.getItemViewType(newHeaderPosition);
                 // This ViewHolder is never attached to the RecyclerView, so it is measured and
                 // laid out by hand below.
                 RecyclerView.ViewHolder pinnedViewHolder = this.adapter.createViewHolder(parent, viewType);
-                this.adapter.bindViewHolder(pinnedViewHolder, pPosition);
+                this.adapter.bindViewHolder(pinnedViewHolder, newHeaderPosition);
                 this.headerView = pinnedViewHolder.itemView;
                 ViewGroup.LayoutParams params = this.headerView.getLayoutParams();
                 if (params == null) {
-                    // MATCH_PARENT width, WRAP_CONTENT height.
-                    params = new ViewGroup.LayoutParams(-1, -2);
+                    params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     this.headerView.setLayoutParams(params);
                 }
 
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
-                // A fixed positive height decodes to mode 0 with its own value as the size, so it
-                // is then measured EXACTLY. For example, 120 becomes EXACTLY 120.
+                // A fixed positive height decodes to mode UNSPECIFIED with its own value as the
+                // size, so it is then measured EXACTLY. For example, 120 becomes EXACTLY 120.
                 int heightSpec = params.height;
                 int heightMode = View.MeasureSpec.getMode(heightSpec);
                 int maxHeight = View.MeasureSpec.getSize(heightSpec);
-                if (heightMode == 0) {
+                if (heightMode == View.MeasureSpec.UNSPECIFIED) {
                     heightMode = View.MeasureSpec.EXACTLY;
                 }
 
@@ -152,7 +151,7 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private boolean isHeaderView(RecyclerView parent, View child) {
         int adapterPosition = parent.getChildAdapterPosition(child);
         // A child with no adapter position never counts as a header.
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return false;
         } else {
             int viewType = this.adapter.getItemViewType(adapterPosition);
