@@ -120,14 +120,14 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
      * @return the boolean
      */
     private boolean isAlarmOnTop() {
-        ActivityManager mActivityManager = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE));
-        List<ActivityManager.RunningTaskInfo> tasks = mActivityManager.getRunningTasks(3);
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(3);
         if (tasks != null && tasks.size() > 0) {
             for (ActivityManager.RunningTaskInfo task : tasks) {
                 if (task.baseActivity.getClassName().equalsIgnoreCase(ContainerActivity.class.getName())) {
                     String actClsName = task.topActivity.getClassName();
                     if (actClsName.equalsIgnoreCase(AlarmAlarmActivity.class.getName())) {
-                        finishActivity2();
+                        closeScreenSaver();
                         return true;
                     }
                 }
@@ -138,10 +138,10 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        boolean judgeIsAlarming = isAlarmOnTop();
+        boolean alarmOnTop = isAlarmOnTop();
         // On return here no views or receiver are set up, so onDestroy must tolerate a null
         // receiver.
-        if (judgeIsAlarming) return;
+        if (alarmOnTop) return;
 
         initContent();
     }
@@ -186,8 +186,8 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        boolean judgeIsAlarming = isAlarmOnTop();
-        if (judgeIsAlarming) return;
+        boolean alarmOnTop = isAlarmOnTop();
+        if (alarmOnTop) return;
 
         // Stored so later getIntent calls see the newest intent.
         setIntent(intent);
@@ -220,8 +220,8 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
         closeDialogReceiver = new CloseDialogReceiver();
         // This broadcast carries a reason extra that CloseDialogReceiver uses to tell home from
         // recent apps.
-        IntentFilter mFilter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-        registerReceiver(closeDialogReceiver, mFilter);
+        IntentFilter filter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+        registerReceiver(closeDialogReceiver, filter);
     }
 
     /**
@@ -266,7 +266,7 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
     /**
      * From API 21 also removes the task from recents; no transition either way.
      */
-    final void finishActivity2() {
+    final void closeScreenSaver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         } else {
@@ -336,10 +336,10 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
                 if (reason != null) {
                     if (reason.equals(homeKeyReason)) {
                         // home键处理点击事件
-                        finishActivity2();
+                        closeScreenSaver();
                     } else if (reason.equals(recentAppsReason)) {
                         // 长按home键相关处理
-                        finishActivity2();
+                        closeScreenSaver();
                     }
                 }
             }

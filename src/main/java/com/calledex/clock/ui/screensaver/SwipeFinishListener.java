@@ -13,6 +13,6 @@ class SwipeFinishListener implements SwipeLayout.SwipeBackListener {
     @Override
     public void onFinish() {
         // A completed swipe closes the screensaver and, from API 21, its task.
-        activity.finishActivity2();
+        activity.closeScreenSaver();
     }
 }
