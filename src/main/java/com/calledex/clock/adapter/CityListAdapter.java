@@ -53,7 +53,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityVi
             holder.indexView.setVisibility(View.GONE);
         }
 
-        String cityName = cityModel.getName2();
+        String cityName = cityModel.getName();
         // Names containing any of these lowercase letters lose their first character. This applies
         // both to the display and to the click listener.
         if (cityName.contains("b") || cityName.contains("c") || cityName.contains("l")

@@ -25,7 +25,7 @@ public class CityModel {
         return sortLetters;
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 

@@ -169,7 +169,7 @@ public class WeatherPagesTest {
         RecyclerView.ViewHolder first = list.mRecyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("B", ((TextView) first.itemView.findViewById(R.id.tv_index)).getText().toString());
         int shanghai = 0;
-        while (!"上海".equals(list.cities.get(shanghai).getName2())) {
+        while (!"上海".equals(list.cities.get(shanghai).getName())) {
             shanghai++;
         }
         new CityLetterListener(list).onSelectIndexItem("S");
