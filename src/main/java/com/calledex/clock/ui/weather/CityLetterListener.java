@@ -21,7 +21,7 @@ class CityLetterListener implements WaveSideBarView.OnSelectIndexItemListener {
             // Only the first match scrolls, to the top with no offset. A letter with no city
             // leaves the list where it is.
             if (activity.cities.get(i).getSortLetters().equals(letter)){
-                ((LinearLayoutManager)activity. mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i,0);
+                ((LinearLayoutManager) activity.mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 break;
             }
         }

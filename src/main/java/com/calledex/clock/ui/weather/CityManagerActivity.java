@@ -28,7 +28,7 @@ public class CityManagerActivity extends BaseAppCompatActivity {
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.add_city)
-    TextView textView;
+    TextView addCityView;
 
     @Override
     protected int getLayoutId() {
@@ -68,7 +68,7 @@ public class CityManagerActivity extends BaseAppCompatActivity {
         if(weathers==null){
             finish();
         }
-        textView.setOnClickListener(new CityListClickListener(this));
+        addCityView.setOnClickListener(new CityListClickListener(this));
 
         CityManagerAdapter cityManagerAdapter = new CityManagerAdapter(this,weathers);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.xingyuan.nearmeclock.R;
 
 /**
- * Binds R.id.recycler to recycler and R.id.add_city to textView. unbind clears target before
+ * Binds R.id.recycler to recycler and R.id.add_city to addCityView. unbind clears target before
  * nulling both fields, so a second call throws IllegalStateException.
  */
 public class CityManagerActivity_ViewBinding implements Unbinder {
@@ -24,7 +24,7 @@ public class CityManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.add_city, "field 'textView'", TextView.class);
+    target.addCityView = Utils.findRequiredViewAsType(source, R.id.add_city, "field 'addCityView'", TextView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class CityManagerActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.recycler = null;
-    target.textView = null;
+    target.addCityView = null;
   }
 }

@@ -98,7 +98,7 @@ public class WeaterFragment extends BaseFragment {
             city = args.getString("city");
             date = args.getString("date");
             currentCityIndex = args.getInt("currCity");
-            tvReload.setOnClickListener(new WeatherAddCityClickListener(this));
+            tvReload.setOnClickListener(new WeatherReloadClickListener(this));
             imgAddcity.setOnClickListener(new WeatherManagerClickListener(this));
             loadWeather();
         }
@@ -158,12 +158,12 @@ public class WeaterFragment extends BaseFragment {
         textLow.setText(weather.getTemp().replace("/", "～"));
         textWeatherinfo.setText(weather.getInfo());
         AppUtils.applyWeatherBackground(weather.getWid(),headerBg );
-        WeatherFutAdapter cityAdapter = new WeatherFutAdapter(weatherList.subList(1, weatherList.size()));
-        cityAdapter.openLoadAnimation(1);
+        WeatherFutAdapter futureAdapter = new WeatherFutAdapter(weatherList.subList(1, weatherList.size()));
+        futureAdapter.openLoadAnimation(1);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(manager);
-        recycler.setAdapter(cityAdapter);
+        recycler.setAdapter(futureAdapter);
     }
 
 

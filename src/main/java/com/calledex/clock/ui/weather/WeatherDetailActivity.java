@@ -123,9 +123,9 @@ public class WeatherDetailActivity extends AppCompatActivity {
             viewpageWeather.setCurrentItem(cityAndDates.size() - 1);
         }
 
-        CoordinatorTabLayout mCoordinatorTabLayout = (CoordinatorTabLayout) findViewById(R.id.coordinatortablayout);
-        mCoordinatorTabLayout.setupWithViewPager(viewpageWeather);
-        mCoordinatorTabLayout.setTranslucentStatusBar(this);
+        CoordinatorTabLayout coordinatorTabLayout = findViewById(R.id.coordinatortablayout);
+        coordinatorTabLayout.setupWithViewPager(viewpageWeather);
+        coordinatorTabLayout.setTranslucentStatusBar(this);
     }
 
     /**

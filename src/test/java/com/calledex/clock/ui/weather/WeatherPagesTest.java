@@ -163,7 +163,7 @@ public class WeatherPagesTest {
         page.findViewById(R.id.img_addcity).performClick();
         CityManagerActivity manager = open(CityManagerActivity.class, shadowOf(detail).getNextStartedActivity());
         assertEquals(1, manager.recycler.getAdapter().getItemCount());
-        manager.textView.performClick();
+        manager.addCityView.performClick();
         CityListActivity list = open(CityListActivity.class, shadowOf(manager).getNextStartedActivity());
         layout(list.mRecyclerView);
         RecyclerView.ViewHolder first = list.mRecyclerView.findViewHolderForAdapterPosition(0);

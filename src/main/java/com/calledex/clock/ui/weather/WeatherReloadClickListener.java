@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calledex.clock.network.ApiClient;
 
-class WeatherAddCityClickListener implements View.OnClickListener {
+class WeatherReloadClickListener implements View.OnClickListener {
 
     final WeaterFragment fragment;
 
-    WeatherAddCityClickListener(WeaterFragment fragment) {
+    WeatherReloadClickListener(WeaterFragment fragment) {
         this.fragment = fragment;
     }
 
