@@ -75,7 +75,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @BindView(R.id.text_weather_temp)
     TextView textWeatherTemp;
     @BindView(R.id.img_weather)
-    ImageView imageView;
+    ImageView imgWeather;
     @BindView(R.id.text_weather_des)
     TextView textWeatherDes;
     @BindView(R.id.text_city)
@@ -187,7 +187,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 // A current temperature gets a ℃ suffix. The fallback temp text is shown exactly
                 // as stored.
                 textWeatherTemp.setText(!TextUtils.isEmpty(weather.getCurtemp()) ? weather.getCurtemp() + "℃" : weather.getTemp());
-                AppUtils.setWeatherImage(imageView, "wid" + weather.getWid());
+                AppUtils.setWeatherImage(imgWeather, "wid" + weather.getWid());
                 textCity.setText(weather.getCity());
                 textWeatherDes.setText(!TextUtils.isEmpty(weather.getInfo()) ? weather.getInfo() : weather.getWeather());
             }
@@ -205,9 +205,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         if (hisList == null) {
             presenter.loadTodayInHis();
         } else {
-            showTodayInHis2(hisList);
+            showCachedTodayInHis(hisList);
         }
-        presenter.refresh();
+        presenter.loadJoke();
 
         linTodayhis.setOnClickListener(new HomeTodayInHisClickListener(this));
     }
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             }
             //笑话没有刷新
             if (!jokeLoaded) {
-                presenter.refresh();
+                presenter.loadJoke();
             }
         }
     }
@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     /**
      * Cache-path counterpart of showTodayInHis. Nothing is written back to the database.
      */
-    public void showTodayInHis2(List<TodayInHis> hisList) {
+    public void showCachedTodayInHis(List<TodayInHis> hisList) {
         hisLoaded = true;
         linTodayhis.setVisibility(View.VISIBLE);
         TodayInHis todayInHis = hisList.get(0);

@@ -35,7 +35,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.textYi = Utils.findRequiredViewAsType(source, R.id.text_yi, "field 'textYi'", TextView.class);
         target.textJi = Utils.findRequiredViewAsType(source, R.id.text_ji, "field 'textJi'", TextView.class);
         target.textWeatherTemp = Utils.findRequiredViewAsType(source, R.id.text_weather_temp, "field 'textWeatherTemp'", TextView.class);
-        target.imageView = Utils.findRequiredViewAsType(source, R.id.img_weather, "field 'imageView'", ImageView.class);
+        target.imgWeather = Utils.findRequiredViewAsType(source, R.id.img_weather, "field 'imgWeather'", ImageView.class);
         target.textWeatherDes = Utils.findRequiredViewAsType(source, R.id.text_weather_des, "field 'textWeatherDes'", TextView.class);
         target.textCity = Utils.findRequiredViewAsType(source, R.id.text_city, "field 'textCity'", TextView.class);
         target.imgToday = Utils.findRequiredViewAsType(source, R.id.img_today, "field 'imgToday'", ImageView.class);
@@ -73,7 +73,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.textYi = null;
         target.textJi = null;
         target.textWeatherTemp = null;
-        target.imageView = null;
+        target.imgWeather = null;
         target.textWeatherDes = null;
         target.textCity = null;
         target.imgToday = null;

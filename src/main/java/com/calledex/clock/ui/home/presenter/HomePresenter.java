@@ -27,7 +27,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
-    public void refresh() {
+    public void loadJoke() {
         JokeBean.getJoke();
     }
 
