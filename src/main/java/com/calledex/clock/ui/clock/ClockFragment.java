@@ -22,8 +22,8 @@ import com.calledex.clock.bean.NotificationBean;
 import com.calledex.clock.event.CustomMessageInfo;
 import com.calledex.clock.event.EventBusHelper;
 import com.calledex.clock.listener.ClockStateListener;
-import com.calledex.clock.listener.IDestroyClear;
 import com.calledex.clock.ui.widget.ClockVPDotView;
+import com.calledex.clock.ui.widget.LitreClockView;
 import com.calledex.clock.utils.AppSettings;
 import com.calledex.clock.utils.CityTimeZoneManager;
 import com.calledex.clock.utils.DateTimeUtils;
@@ -109,7 +109,7 @@ public class ClockFragment extends BaseFragment {
     private void refreshData() {
         // Replaces the list reference, so the adapter only sees the new data through setNewData
         // below.
-        savedCities = (CityTimeZoneManager.getInstance().getCityTimeZonesByNames(AppSettings.getCityList()));
+        savedCities = CityTimeZoneManager.getInstance().getCityTimeZonesByNames(AppSettings.getCityList());
 
         // The divider is shown only when at least one city is saved.
         if (savedCities == null || savedCities.size() == 0) {
@@ -178,12 +178,11 @@ public class ClockFragment extends BaseFragment {
             mVpClock.removeOnPageChangeListener(pageChangeListener);
         }
         if (clockPagerAdapter != null) {
-            // Every map value must also be a ClockStateListener, or the cast below throws.
-            SimpleArrayMap<Integer, IDestroyClear> views = (SimpleArrayMap<Integer, IDestroyClear>) (SimpleArrayMap) clockPagerAdapter.getViews();
+            SimpleArrayMap<Integer, LitreClockView> views = clockPagerAdapter.getViews();
             if (views != null && views.size() > 0) {
                 for (int i = 0; i < views.size(); i++) {
                     Integer key = views.keyAt(i);
-                    ClockStateListener stateListener = (ClockStateListener) views.get(key);
+                    ClockStateListener stateListener = views.get(key);
                     if (stateListener != null) {
                         stateListener.clear();
                     }
