@@ -35,8 +35,7 @@ public class NetworkClient {
         Builder builder = NetworkClient.builder();
         builder.setContext(context);
         builder.setErrorListener(new NetworkErrorListener());
-        NetworkClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     public static final class Builder {
