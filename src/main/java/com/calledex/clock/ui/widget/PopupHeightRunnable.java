@@ -4,22 +4,22 @@ import android.view.View;
 
 class PopupHeightRunnable implements Runnable {
 	final BasePopupWindow popup;
-	final View anchorView;
-	final int height;
+	final View contentView;
+	final int maxHeight;
 	
-	PopupHeightRunnable(BasePopupWindow popup, View anchorView, int height) {
+	PopupHeightRunnable(BasePopupWindow popup, View contentView, int maxHeight) {
 		this.popup = popup;
-		this.anchorView = anchorView;
-		this.height = height;
+		this.contentView = contentView;
+		this.maxHeight = maxHeight;
 	}
 	
 	@Override
 	public void run() {
-		int h = anchorView.getMeasuredHeight();
-		// Caps the popup only when the anchor measured taller than height; update still runs
+		int h = contentView.getMeasuredHeight();
+		// Caps the popup only when the content measured taller than maxHeight; update still runs
 		// either way.
-		if (h > height) {
-			popup.setHeight(height);
+		if (h > maxHeight) {
+			popup.setHeight(maxHeight);
 		}
 		popup.update();
 	}

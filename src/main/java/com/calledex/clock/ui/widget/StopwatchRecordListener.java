@@ -10,15 +10,15 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class StopwatchRecordListener extends DebouncingOnClickListener {
     final StopwatchView_ViewBinding binding;
-    final StopwatchView view;
+    final StopwatchView stopwatchView;
 
-    StopwatchRecordListener(StopwatchView_ViewBinding stopwatchView_ViewBinding, StopwatchView stopwatchView) {
-        this.binding = stopwatchView_ViewBinding;
-        this.view = stopwatchView;
+    StopwatchRecordListener(StopwatchView_ViewBinding binding, StopwatchView stopwatchView) {
+        this.binding = binding;
+        this.stopwatchView = stopwatchView;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.view.record(view);
+        this.stopwatchView.record(view);
     }
 }
