@@ -34,7 +34,7 @@ public class AlarmPickerDialog extends Dialog {
     TimePicker mTimePicker;
     @BindView(R.id.tv_save)
     TextView mTvSave;
-    private AlarmsController alarmDao;
+    private AlarmsController alarmsController;
 
     public AlarmPickerDialog(Context context) {
         this(context, R.style.BottomDialogTransparentStyle);
@@ -42,7 +42,7 @@ public class AlarmPickerDialog extends Dialog {
 
     public AlarmPickerDialog(Context context, int themeResId) {
         super(context, themeResId);
-        alarmDao = new AlarmsController(context, null, null, new AlarmController(context, null));
+        alarmsController = new AlarmsController(context, null, null, new AlarmController(context, null));
         initView();
     }
 
@@ -101,7 +101,7 @@ public class AlarmPickerDialog extends Dialog {
         alarm.setRecurring(5, true);
         alarm.setSnoozeDuration(AlarmHelper.getSnoozeLength(getContext()));
         alarm.setWorkday(true);
-        alarmDao.insert(alarm);
+        alarmsController.insert(alarm);
         MobclickAgent.onEvent(getContext(), "create_alarm");
         // The event code is posted only after the alarm has been inserted.
         EventBusHelper.postMessageCode(11);
