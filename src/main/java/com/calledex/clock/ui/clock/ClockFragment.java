@@ -130,8 +130,7 @@ public class ClockFragment extends BaseFragment {
         if (getView() != null) {
             // Calls onResume directly to reload the saved cities without a real lifecycle change.
             onResume();
-            NotificationBean notificationBean = new NotificationBean(1);
-            EventBusHelper.postMessageWithData(5, notificationBean);
+            EventBusHelper.postMessageWithData(5, new NotificationBean(1));
         }
     }
 

@@ -71,8 +71,8 @@ public class CustomDialog extends Dialog {
             dialog.setContentView(root);
             Window window = dialog.getWindow();
             if (window != null) {
-                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                dialog.getWindow().setGravity(Gravity.CENTER);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setGravity(Gravity.CENTER);
             }
             root.findViewById(R.id.root).setOnClickListener(new DismissClickListener(this, dialog));
             TextView tvTitle = root.findViewById(R.id.tv_title);
