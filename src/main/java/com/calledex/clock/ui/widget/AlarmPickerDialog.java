@@ -34,7 +34,7 @@ public class AlarmPickerDialog extends Dialog {
     TimePicker mTimePicker;
     @BindView(R.id.tv_save)
     TextView mTvSave;
-    private AlarmsController alarmDao;
+    private AlarmsController alarmsController;
 
     public AlarmPickerDialog(Context context) {
         this(context, R.style.BottomDialogTransparentStyle);
@@ -42,7 +42,7 @@ public class AlarmPickerDialog extends Dialog {
 
     public AlarmPickerDialog(Context context, int themeResId) {
         super(context, themeResId);
-        alarmDao = new AlarmsController(context, null, null, new AlarmController(context, null));
+        alarmsController = new AlarmsController(context, null, null, new AlarmController(context, null));
         initView();
     }
 
@@ -58,8 +58,8 @@ public class AlarmPickerDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         if (window != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            getWindow().setGravity(Gravity.CENTER);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setGravity(Gravity.CENTER);
         }
         mTimePicker.setIs24HourView(true);
     }
@@ -101,7 +101,7 @@ public class AlarmPickerDialog extends Dialog {
         alarm.setRecurring(5, true);
         alarm.setSnoozeDuration(AlarmPreferences.getSnoozeLength(getContext()));
         alarm.setWorkday(true);
-        alarmDao.insert(alarm);
+        alarmsController.insert(alarm);
         MobclickAgent.onEvent(getContext(), "create_alarm");
         // The event code is posted only after the alarm has been inserted.
         EventBusHelper.postMessageCode(11);

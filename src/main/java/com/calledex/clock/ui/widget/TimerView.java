@@ -180,8 +180,8 @@ public class TimerView extends FrameLayout {
         mBtnStart.setText(running ? R.string.timer_pause : remainingMillis > 0 ? R.string.timer_resume : R.string.timer_start);
         mBtnReset.setEnabled(counting);
         mNPHour.setOnTouchListener(new TimerTouchListener(this, running));
-        mNPMinute.setOnTouchListener(new TimerTouchListener2(this, running));
-        mNPSecond.setOnTouchListener(new TimerTouchListenerAlt(this, running));
+        mNPMinute.setOnTouchListener(new TimerTouchListener(this, running));
+        mNPSecond.setOnTouchListener(new TimerTouchListener(this, running));
     }
 
     private static String twoDigits(long value) {
@@ -202,12 +202,12 @@ public class TimerView extends FrameLayout {
     }
 
     /** The notification's start/stop button. */
-    public void onCallStateChanged() {
+    public void toggleFromNotification() {
         start(mBtnStart);
     }
 
     /** The notification's other action: reset. */
-    public void refreshState() {
+    public void resetFromNotification() {
         reset(mBtnReset);
     }
 

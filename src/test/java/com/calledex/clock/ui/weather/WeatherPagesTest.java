@@ -163,13 +163,13 @@ public class WeatherPagesTest {
         page.findViewById(R.id.img_addcity).performClick();
         CityManagerActivity manager = open(CityManagerActivity.class, shadowOf(detail).getNextStartedActivity());
         assertEquals(1, manager.recycler.getAdapter().getItemCount());
-        manager.textView.performClick();
+        manager.addCityView.performClick();
         CityListActivity list = open(CityListActivity.class, shadowOf(manager).getNextStartedActivity());
         layout(list.mRecyclerView);
         RecyclerView.ViewHolder first = list.mRecyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("B", ((TextView) first.itemView.findViewById(R.id.tv_index)).getText().toString());
         int shanghai = 0;
-        while (!"上海".equals(list.cities.get(shanghai).getName2())) {
+        while (!"上海".equals(list.cities.get(shanghai).getName())) {
             shanghai++;
         }
         new CityLetterListener(list).onSelectIndexItem("S");
