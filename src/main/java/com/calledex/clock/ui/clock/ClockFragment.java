@@ -60,7 +60,7 @@ public class ClockFragment extends BaseFragment {
      */
     private ViewPager.OnPageChangeListener pageChangeListener = new ClockPageChangeListener(this);
 
-    public static ClockFragment lazyLoad() {
+    public static ClockFragment newInstance() {
         return new ClockFragment();
     }
 

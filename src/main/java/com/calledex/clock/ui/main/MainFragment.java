@@ -195,9 +195,9 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
 
     private void addFragments() {
         fragments.add(AlarmClockFragment.newInstance());
-        fragments.add(ClockFragment.lazyLoad());
+        fragments.add(ClockFragment.newInstance());
         fragments.add(TimerFragment.newInstance());
-        fragments.add(StopWatchFragment.lazyLoad());
+        fragments.add(StopWatchFragment.newInstance());
     }
 
     private void closeDrawer() {

@@ -31,7 +31,7 @@ public class StopWatchFragment extends BaseFragment {
         return R.layout.fragment_stopwatch;
     }
 
-    public static StopWatchFragment lazyLoad() {
+    public static StopWatchFragment newInstance() {
         return new StopWatchFragment();
     }
 

@@ -71,7 +71,7 @@ public class WeaterFragment extends BaseFragment {
     private boolean loadRequested;
     List<Weather> weatherList;
 
-    public static WeaterFragment lazyLoad() {
+    public static WeaterFragment newInstance() {
         return new WeaterFragment();
     }
 

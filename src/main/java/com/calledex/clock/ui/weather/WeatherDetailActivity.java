@@ -90,7 +90,7 @@ public class WeatherDetailActivity extends AppCompatActivity {
 
     public void setupViews(int type) {
         for (int i = 0; i < cityAndDates.size(); i++) {
-            WeaterFragment fragment = WeaterFragment.lazyLoad();
+            WeaterFragment fragment = WeaterFragment.newInstance();
             Bundle bundle = new Bundle();
             bundle.putString("city", cityAndDates.get(i).getCity());
             bundle.putString("date", cityAndDates.get(i).getLastDate());

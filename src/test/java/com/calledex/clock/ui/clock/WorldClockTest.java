@@ -64,7 +64,7 @@ public class WorldClockTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, ClockFragment.lazyLoad(), "clock").commitNow();
+                .add(android.R.id.content, ClockFragment.newInstance(), "clock").commitNow();
         return controller;
     }
 

@@ -135,7 +135,7 @@ public class TimerStopwatchTest {
 
     @Test
     public void stopwatchRecordsLapsAndResets() {
-        View root = host(StopWatchFragment.lazyLoad());
+        View root = host(StopWatchFragment.newInstance());
         RecyclerView laps = root.findViewById(R.id.rv_data);
         // Without row animations a click takes no time on the test clock.
         laps.setItemAnimator(null);
