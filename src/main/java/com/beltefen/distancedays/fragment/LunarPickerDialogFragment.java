@@ -51,12 +51,12 @@ public class LunarPickerDialogFragment extends DialogFragment {
     /**
      * The start date goes into the arguments Bundle so it survives re-creation of the fragment.
      */
-    public static LunarPickerDialogFragment newInstance(Calendar dt) {
-        LunarPickerDialogFragment dalog = new LunarPickerDialogFragment();
+    public static LunarPickerDialogFragment newInstance(Calendar startDate) {
+        LunarPickerDialogFragment dialog = new LunarPickerDialogFragment();
         Bundle args = new Bundle();
-        args.putSerializable("CurrentCalendar", dt);
-        dalog.setArguments(args);
-        return dalog;
+        args.putSerializable("CurrentCalendar", startDate);
+        dialog.setArguments(args);
+        return dialog;
     }
 
     @Override
