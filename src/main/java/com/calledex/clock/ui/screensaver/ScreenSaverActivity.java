@@ -233,7 +233,7 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
 
         // Below API 21 the status bar height is subtracted, e.g. 66 dp at 2x density is 132 px,
         // minus a 48 px bar gives 84 px.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             lcvParams.topMargin = DensityUtils.dip2px(this, 66.0F);
             sdcParams.topMargin = DensityUtils.dip2px(this, 116.0F);
         } else {

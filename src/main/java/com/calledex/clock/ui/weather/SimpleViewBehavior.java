@@ -147,7 +147,7 @@ public class SimpleViewBehavior extends CoordinatorLayout.Behavior<View> {
         }
         // Shifted once, because initialized prevents a second capture from adding the status bar
         // height again.
-        if (Build.VERSION.SDK_INT > 16 && parent.getFitsSystemWindows()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && parent.getFitsSystemWindows()) {
             if (translateYTarget != Integer.MAX_VALUE)
                 translateYTarget += getStatusBarHeight(parent.getContext());
         }

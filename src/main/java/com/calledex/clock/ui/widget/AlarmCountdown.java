@@ -24,7 +24,7 @@ public class AlarmCountdown extends AppCompatTextView {
 
     /** The time left until the next alarm the system holds, 0 when there is none. */
     void updateTime(long now) {
-        AlarmManager.AlarmClockInfo next = Build.VERSION.SDK_INT >= 21
+        AlarmManager.AlarmClockInfo next = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? ((AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE)).getNextAlarmClock() : null;
         remaining = next == null ? 0 : Math.max(0, next.getTriggerTime() - now);
     }

@@ -76,12 +76,12 @@ public class AlarmPickerDialog extends Dialog {
     public void saveAlarm(View view) {
         int hour, mintue;
         // getHour and getMinute exist only from API 23; older versions use the deprecated getters.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hour = mTimePicker.getHour();
         } else {
             hour = mTimePicker.getCurrentHour();
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mintue = mTimePicker.getMinute();
         } else {
             mintue = mTimePicker.getCurrentMinute();
