@@ -17,7 +17,7 @@ class ClickCancelListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.clickCancel(p0);
+    public void doClick(View view) {
+        activity.clickCancel(view);
     }
 }

@@ -125,8 +125,8 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
         if (tasks != null && tasks.size() > 0) {
             for (ActivityManager.RunningTaskInfo task : tasks) {
                 if (task.baseActivity.getClassName().equalsIgnoreCase(ContainerActivity.class.getName())) {
-                    String actClsName = task.topActivity.getClassName();
-                    if (actClsName.equalsIgnoreCase(AlarmAlarmActivity.class.getName())) {
+                    String topActivityName = task.topActivity.getClassName();
+                    if (topActivityName.equalsIgnoreCase(AlarmAlarmActivity.class.getName())) {
                         closeScreenSaver();
                         return true;
                     }
@@ -196,12 +196,12 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
         if (intent != null) {
             lockScreenAction = intent.getStringExtra("common_extra_key_lock_screen_action");
         }
-        final KeyguardManager kgm = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
+        final KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         // Without a secure lock the keyguard is dismissed (API 26+). With a secure lock, only a
         // screen-on action wakes the screen.
-        if (!kgm.isKeyguardSecure()) {
+        if (!keyguardManager.isKeyguardSecure()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                kgm.requestDismissKeyguard(this, null);
+                keyguardManager.requestDismissKeyguard(this, null);
             }
         } else if (Intent.ACTION_SCREEN_ON.equalsIgnoreCase(lockScreenAction)) {
             acquireWakeLock();
@@ -252,9 +252,9 @@ public class ScreenSaverActivity extends BaseAppCompatActivity {
         mScreenSaverDigitalClock.setOnClickListener(new DigitalClockClickListener(this));
         mScreenSaverDigitalClock.setAutoStart(true);
 
-        LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mRvIcon.setLayoutManager(llm);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRvIcon.setLayoutManager(layoutManager);
         ScreenSaverIconRvAdapter screenSaverIconRvAdapter = new ScreenSaverIconRvAdapter(R.layout.layout_screen_saver_icon_rv_item,
                 ScreenSaverIconRvAdapter.iconNames);
         mRvIcon.setAdapter(screenSaverIconRvAdapter);

@@ -94,9 +94,9 @@ public class StopWatchFragment extends BaseFragment {
             }
             Object data = message.getData();
             if (data instanceof String) {
-                String str = (String) data;
-                if (!TextUtils.isEmpty(str)) {
-                    if (str.equalsIgnoreCase("action_call_on_start") || str.equalsIgnoreCase("action_call_on_stop")) {
+                String action = (String) data;
+                if (!TextUtils.isEmpty(action)) {
+                    if (action.equalsIgnoreCase("action_call_on_start") || action.equalsIgnoreCase("action_call_on_stop")) {
                         mStopwatchView.toggleFromNotification();
                     } else {
                         mStopwatchView.resetFromNotification();

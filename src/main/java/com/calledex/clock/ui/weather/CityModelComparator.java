@@ -10,8 +10,8 @@ public class CityModelComparator implements Comparator<CityModel> {
         if (first == null || second == null)
             return 0;
         // Only the first letter is compared, uppercased, so "bj" and "Bd" tie.
-        String s1 = first.getSortLetters().substring(0, 1).toUpperCase();
-        String s2 = second.getSortLetters().substring(0, 1).toUpperCase();
-        return s1.compareTo(s2);
+        String firstLetter = first.getSortLetters().substring(0, 1).toUpperCase();
+        String secondLetter = second.getSortLetters().substring(0, 1).toUpperCase();
+        return firstLetter.compareTo(secondLetter);
     }
 }

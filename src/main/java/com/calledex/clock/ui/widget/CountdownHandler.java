@@ -18,8 +18,7 @@ class CountdownHandler extends Handler {
 			countdown.refresh();
 			// No further message is posted once running is false, so the minute loop stops by
 			// itself.
-			Message m = Message.obtain(this, 2);
-			sendMessageDelayed(m, 60000L);
+			sendMessageDelayed(Message.obtain(this, 2), 60000L);
 		}
 	}
 }

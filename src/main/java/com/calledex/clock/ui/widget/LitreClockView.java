@@ -184,20 +184,20 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         this.context = context;
         this.attributeSet = attrs;
         // applyDayColors reads the same attributes, so a change must be made in both places.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LitreClockView);
-        if (a != null) {
-            clockMode = a.getInt(R.styleable.LitreClockView_clockMode, 0);
-            secondaryColor = a.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
-            shadowColor = a.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
-            secondHandColor = a.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
-            minuteHandColor = a.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
-            hourHandColor = a.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
-            tickColor = a.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
-            frameColor = a.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
-            textColor = a.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
-            showDial = a.getBoolean(R.styleable.LitreClockView_showDial, true);
-            alpha = a.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
-            isNight = a.getBoolean(R.styleable.LitreClockView_isNight, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LitreClockView);
+        if (typedArray != null) {
+            clockMode = typedArray.getInt(R.styleable.LitreClockView_clockMode, 0);
+            secondaryColor = typedArray.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
+            shadowColor = typedArray.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
+            secondHandColor = typedArray.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
+            minuteHandColor = typedArray.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
+            hourHandColor = typedArray.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
+            tickColor = typedArray.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
+            frameColor = typedArray.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
+            textColor = typedArray.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
+            showDial = typedArray.getBoolean(R.styleable.LitreClockView_showDial, true);
+            alpha = typedArray.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
+            isNight = typedArray.getBoolean(R.styleable.LitreClockView_isNight, false);
 
             innerPadding = 10;
             outerPadding = 5;
@@ -212,7 +212,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
                 applyNightColors();
             }
 
-            a.recycle();
+            typedArray.recycle();
         }
         updateBackground();
     }
@@ -340,8 +340,8 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         paint.setColor(hourHandColor);
         paint.setStrokeWidth(7);
         for (int i = 0; i < 12; i++) {
-            final int h = hour >= 12 ? hour - 12 : hour;
-            if (i != h) {
+            final int dialHour = hour >= 12 ? hour - 12 : hour;
+            if (i != dialHour) {
                 // Rotations add up: each hour before the current one adds 30 degrees. The hand is
                 // drawn straight up from the centre, with a 15px tail.
                 canvas.rotate(360 / 12, centerX, centerY);
@@ -450,8 +450,8 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         handler.removeCallbacks(tickRunnable);
     }
 
-    public void setAutoStart(boolean set) {
-        autoStart = set;
+    public void setAutoStart(boolean autoStart) {
+        this.autoStart = autoStart;
     }
 
 
@@ -471,23 +471,23 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         if (isNight) {
             applyNightColors();
         } else {
-            TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.LitreClockView);
-            if (a != null) {
-                secondaryColor = a.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
-                shadowColor = a.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
-                secondHandColor = a.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
-                minuteHandColor = a.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
-                hourHandColor = a.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
-                tickColor = a.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
-                frameColor = a.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
-                textColor = a.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
-                showDial = a.getBoolean(R.styleable.LitreClockView_showDial, true);
-                alpha = a.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LitreClockView);
+            if (typedArray != null) {
+                secondaryColor = typedArray.getColor(R.styleable.LitreClockView_clockSecondaryColor, getResources().getColor(R.color.gray));
+                shadowColor = typedArray.getColor(R.styleable.LitreClockView_clockShadowColor, getResources().getColor(R.color.gray));
+                secondHandColor = typedArray.getColor(R.styleable.LitreClockView_secondHandColor, getResources().getColor(R.color.green));
+                minuteHandColor = typedArray.getColor(R.styleable.LitreClockView_minuteHandColor, getResources().getColor(R.color.black));
+                hourHandColor = typedArray.getColor(R.styleable.LitreClockView_hourHandColor, getResources().getColor(R.color.black));
+                tickColor = typedArray.getColor(R.styleable.LitreClockView_clockTickColor, getResources().getColor(R.color.black));
+                frameColor = typedArray.getColor(R.styleable.LitreClockView_clockFrameColor, getResources().getColor(R.color.black));
+                textColor = typedArray.getColor(R.styleable.LitreClockView_clockTextColor, getResources().getColor(R.color.black));
+                showDial = typedArray.getBoolean(R.styleable.LitreClockView_showDial, true);
+                alpha = typedArray.getFloat(R.styleable.LitreClockView_clockAlpha, 0.75f);
                 if (alpha > 1.0f || alpha < 0.0f) {
                     alpha = 0.75f;
                 }
 
-                a.recycle();
+                typedArray.recycle();
             }
         }
     }

@@ -15,10 +15,10 @@ class PopupHeightRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		int h = contentView.getMeasuredHeight();
+		int measuredHeight = contentView.getMeasuredHeight();
 		// Caps the popup only when the content measured taller than maxHeight; update still runs
 		// either way.
-		if (h > maxHeight) {
+		if (measuredHeight > maxHeight) {
 			popup.setHeight(maxHeight);
 		}
 		popup.update();

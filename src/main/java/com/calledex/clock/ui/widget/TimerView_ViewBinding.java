@@ -63,8 +63,8 @@ public class TimerView_ViewBinding implements Unbinder {
     // Debouncing drops rapid repeat taps, so one quick double tap calls reset once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.reset(p0);
+      public void doClick(View v) {
+        target.reset(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_start, "field 'mBtnStart' and method 'start'");
@@ -72,8 +72,8 @@ public class TimerView_ViewBinding implements Unbinder {
     startView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.start(p0);
+      public void doClick(View v) {
+        target.start(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fqf, "field 'layoutFqf' and method 'presetFQF'");
@@ -82,8 +82,8 @@ public class TimerView_ViewBinding implements Unbinder {
     fqfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.presetFQF(p0);
+      public void doClick(View v) {
+        target.presetFQF(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_zpx, "field 'layoutZpx' and method 'presetZPX'");
@@ -91,8 +91,8 @@ public class TimerView_ViewBinding implements Unbinder {
     zpxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.presetZPX(p0);
+      public void doClick(View v) {
+        target.presetZPX(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_txd, "field 'layoutTxd' and method 'presetTXD'");
@@ -100,8 +100,8 @@ public class TimerView_ViewBinding implements Unbinder {
     txdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.presetTXD(p0);
+      public void doClick(View v) {
+        target.presetTXD(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_pbc, "field 'layoutPbc' and method 'presetPBC'");
@@ -109,8 +109,8 @@ public class TimerView_ViewBinding implements Unbinder {
     pbcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.presetPBC(p0);
+      public void doClick(View v) {
+        target.presetPBC(v);
       }
     });
   }

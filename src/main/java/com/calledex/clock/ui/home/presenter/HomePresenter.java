@@ -77,9 +77,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
             case 24:
                 // Unchecked cast: whatever posts code 24 must send a List of TodayInHisBean, or
                 // the view gets the wrong type.
-                List<TodayInHisBean> todayInHisBean = (List<TodayInHisBean>) customMessageInfo.getData();
+                List<TodayInHisBean> todayInHisBeans = (List<TodayInHisBean>) customMessageInfo.getData();
                 if (isViewAttached()) {
-                    getMvpView().showTodayInHis(todayInHisBean);
+                    getMvpView().showTodayInHis(todayInHisBeans);
                 }
                 break;
             case 25:
