@@ -139,7 +139,7 @@ public class ContainerActivity extends BaseAppCompatActivity {
         // Returning from the background re-checks the date, so the calendar page reloads if the
         // day has changed.
         if (homeFragment != null) {
-            homeFragment.lazyLoad();
+            homeFragment.reloadIfDateChanged();
         }
     }
 

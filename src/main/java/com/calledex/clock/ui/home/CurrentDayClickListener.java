@@ -14,7 +14,7 @@ class CurrentDayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "home_curr_day");
-        // This is the same call lazyLoad makes after a date change.
+        // This is the same call reloadIfDateChanged makes after a date change.
         fragment.mCalendarView.scrollToCurrent();
     }
 }

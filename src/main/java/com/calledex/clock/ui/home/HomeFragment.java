@@ -106,8 +106,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     LinearLayout adLayout;
 
     /**
-     * The day on which today-in-history and weather were last requested. lazyLoad compares it with
-     * the current date.
+     * The day on which today-in-history and weather were last requested. reloadIfDateChanged
+     * compares it with the current date.
      */
     String todayDate;
     /**
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // On each later showing, only the parts not yet loaded are retried. A change of date
-        // triggers a full reload through lazyLoad.
+        // triggers a full reload through reloadIfDateChanged.
         if (getUserVisibleHint()) {//当前Fragment可见
             //避免第一次跟切换标签的时候重加载
             if (!firstVisibleShown) {
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 presenter.loadTodayInHis();
             } else {
                 if (!AppUtils.getCurrentDate().equals(todayDate)) {
-                    lazyLoad();
+                    reloadIfDateChanged();
                 }
             }
             //笑话没有刷新
@@ -327,7 +327,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     //日期变化时重新获取历史上的今天和天气，并刷新日历
-    public void lazyLoad() {
+    public void reloadIfDateChanged() {
         // An empty todayDate counts as a change, so the first call always loads. presenter and
         // mCalendarView are null-checked because ContainerActivity.onRestart also calls this.
         if (TextUtils.isEmpty(todayDate) || !AppUtils.getCurrentDate().equals(todayDate)) {

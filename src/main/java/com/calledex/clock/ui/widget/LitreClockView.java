@@ -266,7 +266,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         if (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST) {
             // On the first measure clockSize may still be 0. onDraw recomputes the rects on every
             // frame anyway.
-            getBitmap();
+            prepareBitmap();
             setMeasuredDimension(width, desiredHeight);
         }
     }
@@ -277,7 +277,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
         paint.setColor(context.getResources().getColor(R.color.colorWhite));
         paint.setAntiAlias(true);
         paint.setDither(true);
-        getBitmap();
+        prepareBitmap();
         canvas.drawBitmap(bitmapCache.get(), srcRect, dstRect, paint);
         // mode 0 draws the analog hands, any other mode draws the time as text
         if (this.clockMode == 0) {
@@ -314,7 +314,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
      * Reloads when the cache is empty, was reclaimed, or was recycled by releaseBitmap(). The
      * rects are rebuilt on every call.
      */
-    private void getBitmap() {
+    private void prepareBitmap() {
         if (bitmapCache == null || bitmapCache.get() == null || bitmapCache.get().isRecycled()) {
             bitmapCache = new SoftReference<>(BitmapUtils.loadBitmap(backgroundRes));
         }
@@ -552,7 +552,7 @@ public class LitreClockView extends View implements ScreenSaverMarker, MessageTa
             if (!bitmapCache.get().isRecycled()) {
                 bitmapCache.get().recycle();
             }
-            // Recycles before clearing so the memory is freed now. getBitmap then loads a fresh
+            // Recycles before clearing so the memory is freed now. prepareBitmap then loads a fresh
             // copy on its next call.
             bitmapCache.clear();
         }
