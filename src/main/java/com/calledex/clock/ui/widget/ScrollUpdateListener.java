@@ -13,6 +13,6 @@ class ScrollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animated value is a float vertical offset. It is rounded to whole pixels, and x
         // stays at 0.
-        this.owner.scrollTo(0, Math.round(((Float) valueAnimator.getAnimatedValue()).floatValue()));
+        this.owner.scrollTo(0, Math.round((Float) valueAnimator.getAnimatedValue()));
     }
 }

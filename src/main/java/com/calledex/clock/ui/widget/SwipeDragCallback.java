@@ -42,7 +42,7 @@ class SwipeDragCallback extends ViewDragHelper.Callback {
             }
             // The dim backdrop fades as the content slides. At left 0 the alpha is 160, at left
             // 500 of a width of 1000 it is 80, and at the edge it is 0.
-            this.swipeLayout.setBackgroundColor(Color.argb((int) ((((float) (this.swipeLayout.getWidth() - left)) / ((float) this.swipeLayout.getWidth())) * 160.0f), 0, 0, 0));
+            this.swipeLayout.setBackgroundColor(Color.argb((int) ((this.swipeLayout.getWidth() - left) / (float) this.swipeLayout.getWidth() * 160.0f), 0, 0, 0));
         }
     }
 
