@@ -34,7 +34,7 @@ public class AlarmController {
         long ringAt = alarm.ringsAt();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent ringIntent = alarmIntent(alarm, true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(ringAt, ringIntent), ringIntent);
         } else {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, ringAt, ringIntent);
