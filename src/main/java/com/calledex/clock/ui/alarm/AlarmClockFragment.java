@@ -76,8 +76,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
-        NotificationBean notificationBean = new NotificationBean(0);
-        EventBusHelper.postMessageWithData(5, notificationBean);
+        EventBusHelper.postMessageWithData(5, new NotificationBean(0));
         // Runs before the adapter is created so the adapter starts from the already filled list.
         loadAlarms();
 
@@ -205,8 +204,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
     public void resetFloatingButton() {
         // Calls onResume directly, then reposts the same message that initViews posts.
         onResume();
-        NotificationBean notificationBean = new NotificationBean(0);
-        EventBusHelper.postMessageWithData(5, notificationBean);
+        EventBusHelper.postMessageWithData(5, new NotificationBean(0));
     }
 
     @Override
@@ -237,7 +235,7 @@ public class AlarmClockFragment extends BaseFragment implements AlarmChangeListe
         alarm.setEnabled(true);
         // Type 0 makes the detail screen insert the alarm on save instead of rescheduling an
         // existing one.
-        AlarmDetailActivity.launch(((BaseAppCompatActivity) floatingActionButton.getContext()), alarm, 0);
+        AlarmDetailActivity.launch((BaseAppCompatActivity) floatingActionButton.getContext(), alarm, 0);
     }
 
     @Override
