@@ -1,5 +1,6 @@
 package com.calledex.clock.ui.alarm.ringtone.playback;
 
+import com.calledex.clock.ui.alarm.ringtone.AlarmAlarmActivity;
 import com.calledex.clock.utils.BroadcastUtils;
 
 /**
@@ -19,7 +20,7 @@ class ShowSilencedTask implements Runnable {
         // comes last.
         service.dismissAlarm();
 
-        BroadcastUtils.sendBroadcast(service, "com.calledex.clock.ringtone.action.SHOW_SILENCED");
+        BroadcastUtils.sendBroadcast(service, AlarmAlarmActivity.ACTION_SHOW_SILENCED);
 
         // Stop the service.
         service.stopSelf();
