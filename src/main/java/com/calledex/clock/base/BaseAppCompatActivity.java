@@ -100,9 +100,9 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
 
         StatusBarUtils.applyStatusBar(this);
 
-        // Runs after setContentView, so ButterKnife finds the inflated views and the adapters get
+        // Runs after setContentView, so ButterKnife finds the inflated views and the controllers get
         // mainContainer, which may be null.
-        initPresenterAndAdapters();
+        initPresenterAndControllers();
         init(savedInstanceState);
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
     }
 
 
-    private void initPresenterAndAdapters() {
+    private void initPresenterAndControllers() {
         // Bound before the presenter is created, so views are ready when attachView runs.
         unbinder = ButterKnife.bind(this);
         activity = this;
@@ -179,7 +179,7 @@ public abstract class BaseAppCompatActivity<T extends BasePresenter> extends App
         if (presenter != null)
             presenter.attachView(this);
 
-        // The adapter and controllers are built for every subclass, whether it uses them or not.
+        // The controllers are built for every subclass, whether it uses them or not.
         alarmController = new AlarmController(this, mainContainer);
         alarmsController = new AlarmsController(this, mainContainer, null, alarmController);
 
