@@ -56,12 +56,12 @@ public class CityTimeZoneManager {
             }
             Calendar nowDate = Calendar.getInstance();
             Calendar startDate = Calendar.getInstance();
-            // Calendar months are zero-based: 3 is April and 11 is December, so the window runs
-            // from 12 April to 5 December of the current year, with today's time of day.
-            startDate.set(Calendar.MONTH, 3);
+            // The window runs from 12 April to 5 December of the current year, with today's time
+            // of day.
+            startDate.set(Calendar.MONTH, Calendar.APRIL);
             startDate.set(Calendar.DAY_OF_MONTH, 12);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(Calendar.MONTH, 11);
+            endDate.set(Calendar.MONTH, Calendar.DECEMBER);
             endDate.set(Calendar.DAY_OF_MONTH, 5);
             /** 获取 json */
             String line;
