@@ -66,8 +66,8 @@ public class AppUtils {
      */
     public static void sendFeedbackEmail(Context context) {
         final Uri uri = Uri.parse("mailto:feedback@mail.example");
-        String[] e_mails = new String[1];
-        e_mails[0] = "feedback@mail.example";
+        String[] emails = new String[1];
+        emails[0] = "feedback@mail.example";
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.feedback_content));
         context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.feedback_email_chooser)));
@@ -101,8 +101,8 @@ public class AppUtils {
     /**
      * Returns 0 when there is no drawable with that name.
      */
-    public static int getDrawableId(Context context, String weather) {
-        return context.getResources().getIdentifier(weather, "drawable", context.getPackageName());
+    public static int getDrawableId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     public static void setWeatherImage(ImageView weatherIv, String currentWeather) {
