@@ -5,6 +5,6 @@ public class LongHashUtils {
      * XORs the high and low 32 bits; hash(1L << 32) is 1.
      */
     public static int hash(long value) {
-        return java.lang.Long.valueOf(value).hashCode();
+        return Long.valueOf(value).hashCode();
     }
 }

@@ -118,7 +118,7 @@ public class NotificationHelper {
         }
         if (notification == null) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            String appName = context.getResources().getString(com.xingyuan.nearmeclock.R.string.app_name);
+            String appName = context.getResources().getString(R.string.app_name);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel("Cuckoo_Clock_foreground", "Cuckoo_Clock", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
