@@ -37,9 +37,7 @@ public class DurationFormatter {
     }
 
     public static long[] splitMillis(long duration) {
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        boolean roundHighOrder = true;
-        return splitDuration(duration, unit, roundHighOrder);
+        return splitDuration(duration, TimeUnit.MILLISECONDS, true);
     }
 
     public static long[] splitDuration(
