@@ -129,7 +129,7 @@ public class DeviceInfo {
 	}
 
 	    private String readMacFromShell(){
-		    String str = "";
+		    String line = "";
 		    String macSerial = "";
 		    try {
 			    Process process = Runtime.getRuntime().exec(
@@ -137,10 +137,10 @@ public class DeviceInfo {
 			    InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
 			    LineNumberReader input = new LineNumberReader(streamReader);
 
-			    for (; null != str; ) {
-				    str = input.readLine();
-				    if (str != null) {
-					    macSerial = str.trim();
+			    for (; null != line; ) {
+				    line = input.readLine();
+				    if (line != null) {
+					    macSerial = line.trim();
 					    break;
 				    }
 			    }
