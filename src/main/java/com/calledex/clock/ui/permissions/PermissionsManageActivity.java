@@ -10,6 +10,8 @@ import com.calledex.clock.base.BasePresenter;
 import com.xingyuan.nearmeclock.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -81,7 +83,7 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         List<String> checkPermissionsList = PermissionHelper.filterUngranted(this, permissions);
         if (checkPermissionsList.size() == 0) {
             // 不需要申请任何权限, 回调
-            notifyGranted(java.util.Arrays.asList(permissions));
+            notifyGranted(Arrays.asList(permissions));
             finishWithoutAnimation();
             return;
         }
@@ -159,9 +161,9 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
         if (requestCode == 1) {
             // 用户允许所有权限
             List<String> requestPermissionList = new ArrayList<>();
-            java.util.Collections.addAll(requestPermissionList, pendingPermissions);
+            Collections.addAll(requestPermissionList, pendingPermissions);
             if (isSameSet(requestPermissionList, perms)) {
-                PermissionHelper.invokeGrantedCallback(java.util.Arrays.asList(permissions));
+                PermissionHelper.invokeGrantedCallback(Arrays.asList(permissions));
                 finishWithoutAnimation();
             } else {
                 // 允许部分权限
@@ -179,14 +181,14 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
      */
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        if (EasyPermissions.somePermissionPermanentlyDenied(this, java.util.Arrays.asList(pendingPermissions))) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, Arrays.asList(pendingPermissions))) {
 
             showSettingDialog = true;
         }
         if (showSettingDialog) {
             showSettingsDialog(perms);
         } else {
-            notifyDenied(java.util.Arrays.asList(pendingPermissions));
+            notifyDenied(Arrays.asList(pendingPermissions));
             finishWithoutAnimation();
         }
     }
@@ -243,9 +245,9 @@ public class PermissionsManageActivity extends BaseAppCompatActivity implements
             // On success the listener gets the full requested list, on failure only the pending
             // ones.
             if (EasyPermissions.hasPermissions(this, pendingPermissions)) {
-                notifyGranted(java.util.Arrays.asList(permissions));
+                notifyGranted(Arrays.asList(permissions));
             } else {
-                notifyDenied(java.util.Arrays.asList(pendingPermissions));
+                notifyDenied(Arrays.asList(pendingPermissions));
             }
         }
     }
