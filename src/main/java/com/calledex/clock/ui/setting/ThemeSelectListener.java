@@ -28,7 +28,7 @@ class ThemeSelectListener implements ThemeListRvAdapter.OnThemeSelectedListener 
         dialog.dismiss();
         // Picking the active theme again skips saving, the code-10 message and the analytics
         // event.
-        if ((ThemeUtils.getTheme()) != id) {
+        if (ThemeUtils.getTheme() != id) {
             ThemeUtils.setTheme(id);
             textView.setText(ThemeUtils.getThemeName(id));
             EventBusHelper.postMessageCode(10);
