@@ -185,8 +185,8 @@ public class SettingTipActivity extends BaseAppCompatActivity {
         String line;
         BufferedReader input = null;
         try {
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
-            input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
+            Process process = Runtime.getRuntime().exec("getprop " + propName);
+            input = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             line = input.readLine();
             // Closing here and again in finally is harmless, because closing an already closed
             // BufferedReader does nothing.
