@@ -34,7 +34,7 @@ public class PrivacyPolicyActivity extends BaseAppCompatActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        setLinks((TextView) findViewById(R.id.tv_tip), getResources().getString(R.string.privacy_policy_tip),
+        setLinks(findViewById(R.id.tv_tip), getResources().getString(R.string.privacy_policy_tip),
                 new PrivacyPolicyAgreementSpan(this), new PrivacyPolicyPrivacySpan(this));
         findViewById(R.id.tv_start).setOnClickListener(new PrivacyPolicyCloseListener(this));
     }
