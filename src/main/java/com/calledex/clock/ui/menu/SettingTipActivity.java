@@ -83,9 +83,9 @@ public class SettingTipActivity extends BaseAppCompatActivity {
     @BindView(R.id.notify_use)
     RelativeLayout notifyUseLayout;
     @BindView(R.id.textView)
-    TextView textView;
+    TextView headerView;
     @BindView(R.id.third_soft)
-    RelativeLayout thirdSoft;
+    RelativeLayout thirdSoftLayout;
     @BindView(R.id.auto_start)
     RelativeLayout autoStartLayout;
     @BindView(R.id.system_white)

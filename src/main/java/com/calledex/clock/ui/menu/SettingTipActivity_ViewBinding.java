@@ -38,8 +38,8 @@ public class SettingTipActivity_ViewBinding implements Unbinder {
     target.btnWhiteList = Utils.findRequiredViewAsType(source, R.id.btn_whiteList, "field 'btnWhiteList'", Button.class);
     target.btnWhiteListExplain = Utils.findRequiredViewAsType(source, R.id.btn_whiteList_explain, "field 'btnWhiteListExplain'", TextView.class);
     target.notifyUseLayout = Utils.findRequiredViewAsType(source, R.id.notify_use, "field 'notifyUseLayout'", RelativeLayout.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
-    target.thirdSoft = Utils.findRequiredViewAsType(source, R.id.third_soft, "field 'thirdSoft'", RelativeLayout.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'headerView'", TextView.class);
+    target.thirdSoftLayout = Utils.findRequiredViewAsType(source, R.id.third_soft, "field 'thirdSoftLayout'", RelativeLayout.class);
     target.autoStartLayout = Utils.findRequiredViewAsType(source, R.id.auto_start, "field 'autoStartLayout'", RelativeLayout.class);
     target.systemWhiteLayout = Utils.findRequiredViewAsType(source, R.id.system_white, "field 'systemWhiteLayout'", RelativeLayout.class);
     target.batteryOptimizeLayout = Utils.findRequiredViewAsType(source, R.id.battery_optimiza, "field 'batteryOptimizeLayout'", RelativeLayout.class);
@@ -68,8 +68,8 @@ public class SettingTipActivity_ViewBinding implements Unbinder {
     target.btnWhiteList = null;
     target.btnWhiteListExplain = null;
     target.notifyUseLayout = null;
-    target.textView = null;
-    target.thirdSoft = null;
+    target.headerView = null;
+    target.thirdSoftLayout = null;
     target.autoStartLayout = null;
     target.systemWhiteLayout = null;
     target.batteryOptimizeLayout = null;
