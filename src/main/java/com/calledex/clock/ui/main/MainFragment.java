@@ -70,7 +70,7 @@ public class MainFragment extends MainBaseFragment<MainPresenter> implements Mai
 
     private LinearLayout bottomLayout;
 
-    private int selectedPage; //handle mTab selection from notification/intent
+    private int selectedPage; // the tab chosen by a notification or intent
     int currentPage;
     /**
      * Order must match tabIcons and R.array.tab_title: index 0 alarm, 1 clock, 2 timer, 3
