@@ -2,6 +2,7 @@ package com.calledex.clock.ui.alarm.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.format.DateUtils;
 
 import java.util.Calendar;
 
@@ -55,7 +56,7 @@ public class Alarm implements Parcelable {
     }
 
     public void snooze(int minutes) {
-        snoozingUntilMillis = System.currentTimeMillis() + minutes * 60000L;
+        snoozingUntilMillis = System.currentTimeMillis() + minutes * DateUtils.MINUTE_IN_MILLIS;
     }
 
     private boolean isSnoozed() {

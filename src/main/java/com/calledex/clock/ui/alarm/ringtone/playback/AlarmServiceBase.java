@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.Vibrator;
+import android.text.format.DateUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -74,7 +75,7 @@ public abstract class AlarmServiceBase<T extends Parcelable> extends Service {
                 vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(VIBRATE_PATTERN, 0);
             }
-            handler.postDelayed(new ShowSilencedTask(this), AlarmPreferences.getSilenceAfter(this) * 60000L);
+            handler.postDelayed(new ShowSilencedTask(this), AlarmPreferences.getSilenceAfter(this) * DateUtils.MINUTE_IN_MILLIS);
         }
         return START_NOT_STICKY;
     }
