@@ -31,8 +31,8 @@ public class AppSettings {
             cityList.add(city);
         }
         StringBuilder str = new StringBuilder();
-        for (String s : cityList) {
-            str.append(s);
+        for (String name : cityList) {
+            str.append(name);
             str.append(",");
         }
         if (str.toString().trim().length() == 0) {
@@ -66,8 +66,8 @@ public class AppSettings {
 
         StringBuilder str = new StringBuilder();
         if (cityList.size() != 0) {
-            for (String s : cityList) {
-                str.append(s);
+            for (String name : cityList) {
+                str.append(name);
                 str.append(",");
             }
         }
@@ -80,14 +80,14 @@ public class AppSettings {
 
     public static List<String> getCityList() {
         SharedPreferences sp = ClockApplication.getInstance().getSharedPreferences("sp_cuckoo_clock", Context.MODE_PRIVATE);
-        String s = sp.getString("city_name", "");
+        String cityNames = sp.getString("city_name", "");
         List<String> list = new ArrayList<>();
-        if (s != null && s.trim().length() > 0) {
-            if (s.contains(",")) {
-                String[] strings = s.split(",");
-                list.addAll(Arrays.asList(strings));
+        if (cityNames != null && cityNames.trim().length() > 0) {
+            if (cityNames.contains(",")) {
+                String[] names = cityNames.split(",");
+                list.addAll(Arrays.asList(names));
             } else {
-                list.add(s);
+                list.add(cityNames);
             }
         }
         return list;
