@@ -14,7 +14,7 @@ public class JokeBean {
     /**
      * Requests a joke; it comes as event 22, or 23.
      */
-    public static void getJoke() {
+    public static void fetchJoke() {
         new ApiClient().fetchJoke();
     }
 

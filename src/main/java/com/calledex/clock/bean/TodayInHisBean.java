@@ -18,7 +18,7 @@ public class TodayInHisBean {
     /**
      * Requests today's events; the list comes as event 24, or event 25 when none came.
      */
-    public static void getTodayHis() {
+    public static void fetchTodayInHis() {
         new ApiClient().fetchTodayInHis();
     }
 

@@ -137,8 +137,8 @@ public class ApiClientTest {
 
         new ApiClient().fetchWeather(context, "北京", 1);
         WeatherBean.getWeather();
-        TodayInHisBean.getTodayHis();
-        JokeBean.getJoke();
+        TodayInHisBean.fetchTodayInHis();
+        JokeBean.fetchJoke();
         assertEquals("北京", awaitEvent(27).getMessage());
         awaitEvent(21);
         awaitEvent(25);

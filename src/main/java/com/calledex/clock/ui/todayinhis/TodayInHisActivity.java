@@ -80,7 +80,7 @@ public class TodayInHisActivity extends BaseAppCompatActivity{
         if(todayInHisList!=null&&todayInHisList.size()>0){
             showList(todayInHisList);
         }else {
-            TodayInHisBean.getTodayHis();
+            TodayInHisBean.fetchTodayInHis();
         }
     }
 

@@ -28,11 +28,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void loadJoke() {
-        JokeBean.getJoke();
+        JokeBean.fetchJoke();
     }
 
     public void loadTodayInHis() {
-        TodayInHisBean.getTodayHis();
+        TodayInHisBean.fetchTodayInHis();
     }
 
     /**
