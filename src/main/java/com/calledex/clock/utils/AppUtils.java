@@ -66,8 +66,8 @@ public class AppUtils {
      */
     public static void sendFeedbackEmail(Context context) {
         final Uri uri = Uri.parse("mailto:feedback@mail.example");
-        String[] e_mails = new String[1];
-        e_mails[0] = "feedback@mail.example";
+        String[] emails = new String[1];
+        emails[0] = "feedback@mail.example";
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.feedback_content));
         context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.feedback_email_chooser)));
@@ -101,8 +101,8 @@ public class AppUtils {
     /**
      * Returns 0 when there is no drawable with that name.
      */
-    public static int getDrawableId(Context context, String weather) {
-        return context.getResources().getIdentifier(weather, "drawable", context.getPackageName());
+    public static int getDrawableId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     public static void setWeatherImage(ImageView weatherIv, String currentWeather) {
@@ -224,26 +224,25 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        // Calendar numbers Sunday as 1 and Saturday as 7.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             week += "周日";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             week += "周一";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 3) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             week += "周二";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 4) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             week += "周三";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 5) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             week += "周四";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             week += "周五";
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 7) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             week += "周六";
         }
         return week;
