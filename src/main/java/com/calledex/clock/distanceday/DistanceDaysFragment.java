@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class DistanceDaysFragment extends Fragment {
 
-    static final int REQUEST_EVENT = 258;
+    public static final int REQUEST_EVENT = 258;
 
     private final List<EventEntity> events = new ArrayList<>();
     private EventAdapter adapter;
@@ -41,7 +41,7 @@ public class DistanceDaysFragment extends Fragment {
     }
 
     /**
-     * The host's task that opens the add page for a result of request 258.
+     * The host's task that opens the add page for a result of request REQUEST_EVENT.
      */
     public void setAddEventTask(Runnable addEventTask) {
         this.addEventTask = addEventTask;

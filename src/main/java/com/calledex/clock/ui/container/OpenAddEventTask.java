@@ -3,6 +3,7 @@ package com.calledex.clock.ui.container;
 import android.content.Intent;
 
 import com.calledex.clock.distanceday.AddEventActivity;
+import com.calledex.clock.distanceday.DistanceDaysFragment;
 
 class OpenAddEventTask implements Runnable {
     final ContainerActivity activity;
@@ -16,7 +17,7 @@ class OpenAddEventTask implements Runnable {
         Intent intent = new Intent(activity, AddEventActivity.class);
         // The result returns to ContainerActivity.onActivityResult, which passes it to the
         // distance-days page.
-        activity.startActivityForResult(intent, 258);
+        activity.startActivityForResult(intent, DistanceDaysFragment.REQUEST_EVENT);
 
     }
 }
